@@ -1,0 +1,73 @@
+package com.lanrero.avtapp.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+
+import com.lanrero.avtapp.R
+import com.lanrero.avtapp.model.DataDriverPendingList
+
+/**
+ * Suggestion adapter for pending drivers. It fills the field with driverName when an entry is
+ * picked.
+ */
+class AutoCompletePendingDriver(private val context: Context?, allList1: ArrayList<DataDriverPendingList>) :
+    ArrayAdapter<DataDriverPendingList>(context!!, 0, allList1) {
+
+    /**
+     * Copied at construction, so this full set stays intact when clear() empties the adapter's own
+     * list during filtering.
+     */
+    private val allList: ArrayList<DataDriverPendingList> = ArrayList(allList1)
+    private var filteredList: ArrayList<DataDriverPendingList>? = null
+    override fun getFilter(): Filter {
+        return placeFilter
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var view = convertView
+        if (view == null) {
+            view =
+                LayoutInflater.from(context).inflate(R.layout.auto_search_adapter, parent, false)
+        }
+        val key = view!!.findViewById<View>(R.id.keyitem) as TextView
+        key.text = getItem(position)!!.driverName
+        return view
+    }
+
+    private val placeFilter: Filter = object : Filter() {
+        // The constraint is ignored. Every pass returns all entries, so typed text never narrows
+        // the suggestions.
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            val results = FilterResults()
+            // A new list is built on every pass, so the list handed to publishResults is not the
+            // same object that a later pass fills.
+            filteredList = ArrayList()
+            filteredList!!.addAll(allList)
+            results.values = filteredList
+            results.count = filteredList!!.size
+            return results
+        }
+
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            val filterList = results.values as ArrayList<DataDriverPendingList>
+
+            // An empty result leaves the shown items unchanged instead of clearing them.
+            if (results.count > 0) {
+                clear()
+                for (dataRouteCardType in filterList) {
+                    add(dataRouteCardType)
+                    notifyDataSetChanged()
+                }
+            }
+        }
+
+        override fun convertResultToString(resultValue: Any): CharSequence {
+            return (resultValue as DataDriverPendingList).driverName
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.lanrero.avtapp.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.lanrero.avtapp.R
+import com.lanrero.avtapp.databinding.NotificationListAdapterBinding
+import com.lanrero.avtapp.helper.CommonUtilsApp
+import com.lanrero.avtapp.iterfaceListner.ItemClickListener
+import com.lanrero.avtapp.model.DataNotification
+
+/**
+ * Binds notification rows; only the acknowledge label forwards clicks.
+ */
+class NotificationListAdapter(private val context: Context,private var dataRouteList: List<DataNotification>,
+                              private var itemClickListener: ItemClickListener) :
+
+    RecyclerView.Adapter<NotificationListAdapter.ViewHolder>() {
+
+    inner class ViewHolder(val binding: NotificationListAdapterBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = NotificationListAdapterBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val dataRouteListArray = dataRouteList[position]
+
+        holder.binding.idNameTxt.text = dataRouteListArray.vehicleNumber
+        holder.binding.priorityTxtValue.text = dataRouteListArray.priorities
+        holder.binding.aTTxtValue.text = dataRouteListArray.alertType
+        // Only "low", in any case, is green; every other priority, including null, is red.
+        if("LOW".equals(dataRouteListArray.priorities,ignoreCase = true))
+            holder.binding.priorityTxtValue.setTextColor(context.resources.getColor(R.color.green_light))
+        else
+            holder.binding.priorityTxtValue.setTextColor(context.resources.getColor(R.color.red))
+        holder.binding.receivedTxtValue.text = CommonUtilsApp.getDateByMonth(dataRouteListArray.receiveTime)
+        holder.binding.messageTxtValue.text = dataRouteListArray.smsContent
+        // Only the value 1 counts as read; any other value shows the acknowledge label.
+        if(dataRouteListArray.IS_Read==1)
+            holder.binding.ackTxt.visibility = View.GONE
+        else
+            holder.binding.ackTxt.visibility = View.VISIBLE
+        // The item is looked up by position at click time, so the list must not shrink without
+        // updateData.
+        holder.binding.ackTxt.setOnClickListener {
+            itemClickListener.onClick(dataRouteList[position])
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return dataRouteList.size
+    }
+    /**
+     * Replaces the list and rebinds all rows; an empty list clears the screen.
+     */
+    fun updateData(dataRouteListArray: List<DataNotification>) {
+        this.dataRouteList = dataRouteListArray
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,84 @@
+package com.lanrero.avtapp.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.lanrero.avtapp.AddVehicleScreen
+import com.lanrero.avtapp.R
+import com.lanrero.avtapp.databinding.VehicleListAdapterBinding
+import com.lanrero.avtapp.iterfaceListner.ItemClickListener
+import com.lanrero.avtapp.model.DataVehicleList
+
+/**
+ * Binds vehicle rows; the edit icon opens AddVehicleScreen directly, while a row tap goes to
+ * itemClickListener.
+ */
+class VehicleListAdapter(private val context: Context, private var dataRouteList: List<DataVehicleList>,
+                         private var itemClickListener: ItemClickListener) :
+
+    RecyclerView.Adapter<VehicleListAdapter.ViewHolder>() {
+
+    inner class ViewHolder(val binding: VehicleListAdapterBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = VehicleListAdapterBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val dataRouteListArray = dataRouteList[position]
+
+        holder.binding.idNameTxt.text = dataRouteListArray.vehicleNumber
+        holder.binding.imeiTxtValue.text = dataRouteListArray.driverName
+        holder.binding.plateTxtValue.text = dataRouteListArray.vehicleType
+        // Brand "Ford" with model "F150" reads "Ford(F150)".
+        holder.binding.modelTxtValue.text = dataRouteListArray.vehicleBrand.toString()+"("+dataRouteListArray.vehicleModel+")"
+        // Case-insensitive and null-safe; anything but "enabled" shows as Disabled.
+        if("Enabled".equals(dataRouteListArray.status,true)){
+            holder.binding.statusTxt.text = "Enabled"
+            holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.green))
+        }
+        else{
+            holder.binding.statusTxt.text = "Disabled"
+            holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.red))
+        }
+        holder.binding.editIcon.setOnClickListener {
+            // AddVehicleScreen must read the same "editProfile" and "dataClass" keys;
+            // putSerializable requires DataVehicleList to be Serializable.
+            val bundle = Bundle()
+            bundle.putBoolean("editProfile",true)
+            bundle.putSerializable("dataClass",dataRouteList[position])
+            val intent = Intent(context, AddVehicleScreen::class.java)
+            intent.putExtras(bundle)
+            context.startActivity(intent)
+        }
+        holder.itemView.setOnClickListener {
+            // Row taps pass the "dataClass" key with false, distinct from the edit flow above.
+            itemClickListener.onClick("dataClass",false,dataRouteList[position])
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return dataRouteList.size
+    }
+    /**
+     * Replaces the list and rebinds every row.
+     */
+    fun updateData(dataRouteListArray: List<DataVehicleList>) {
+        this.dataRouteList = dataRouteListArray
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,330 @@
+package com.lanrero.avtapp.fragment
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.lanrero.avtapp.R
+import com.lanrero.avtapp.adapter.DeviceLocationListAdapter
+import com.lanrero.avtapp.databinding.DevicesTrackingFragmentBinding
+import com.lanrero.avtapp.databinding.EnterOtpDialogBinding
+import com.lanrero.avtapp.helper.AppConstants
+import com.lanrero.avtapp.helper.CommonUtilsApp
+import com.lanrero.avtapp.helper.LoaderScreen
+import com.lanrero.avtapp.iterfaceListner.ItemClickListener
+import com.lanrero.avtapp.model.DataRawModelEngineOff
+import com.lanrero.avtapp.model.DataVehicleList
+import com.lanrero.avtapp.viewmodel.LoginViewModelChange
+import com.otpview.OTPListener
+import java.security.SecureRandom
+import kotlin.random.asKotlinRandom
+import kotlin.text.equals
+import unnamed.MyViewModelFactoryChange
+
+class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
+    private var _binding: DevicesTrackingFragmentBinding? = null
+    private val binding get() = _binding!!
+
+    private lateinit var rvAdapter: DeviceLocationListAdapter
+    var isLoaded: Boolean = false
+    var commandstatus = ""
+    var randomNumbers = 0
+    var imeiNumber = ""
+    private var loaderScreen: LoaderScreen? = null
+    private lateinit var loaderView: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        // Inflate the layout for this fragment
+        _binding = DevicesTrackingFragmentBinding.inflate(inflater, container, false)
+
+        binding.swipe.setOnRefreshListener(this)
+        val llm = LinearLayoutManager(activity)
+        binding.itemsList.layoutManager = llm
+
+        activity?.let {
+            rvAdapter = DeviceLocationListAdapter(it, ArrayList(), this)
+        }
+        binding.itemsList.adapter = rvAdapter
+
+
+        // api hit
+        if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
+            if (AppConstants.DATA_LOCATION_ARRAY.isEmpty()) showAnimation()
+            getEnquiryList()
+        }
+
+        return binding.root
+    }
+
+    override fun onClick(type: String, any: Any) {
+        if (activity != null) {
+            val dataVehicleList: DataVehicleList = any as DataVehicleList
+            commandstatus = dataVehicleList.commandStatus
+            imeiNumber = dataVehicleList.imeiNumber
+            randomNumbers = SecureRandom().asKotlinRandom().nextInt(10000, 99999)
+            if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
+                showAnimation()
+                activity?.let {
+                    val mobileNo = CommonUtilsApp.readPrefString(it, "mobile_number")
+                    if (mobileNo != null) {
+                        sendOTP(mobileNo, randomNumbers.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    private fun sendOTP(mobile: String, otp: String) {
+        if (activity == null) return
+
+        showAnimation()
+        val factory = activity?.let { MyViewModelFactoryChange(it, true) }
+        val loginViewModel = ViewModelProviders.of(this, factory!!)[LoginViewModelChange::class.java]
+        loginViewModel.sendOTP(binding.constraintLi, mobile, otp).observe(this, Observer { gstResponse ->
+            Log.e("gstResponse", "gst$gstResponse")
+            try {
+                hideAnimation()
+                if (gstResponse != null) {
+                    if (gstResponse.success) {
+                        showDialog()
+                        activity?.let {
+                            CommonUtilsApp.showSnackBar(it, binding.constraintLi, "OTP sent successfully", "success")
+                        }
+                    } else {
+                        activity?.let {
+                            CommonUtilsApp.showSnackBar(it, binding.constraintLi, getString(R.string.services_unavailable), "error")
+                        }
+                    }
+                } else {
+                    activity?.let {
+                        CommonUtilsApp.showSnackBar(it, binding.constraintLi, getString(R.string.services_unavailable), "error")
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                activity?.let {
+                    CommonUtilsApp.showSnackBar(it, binding.constraintLi, getString(R.string.something_went_wrong), "error")
+                }
+                hideAnimation()
+            }
+
+        })
+
+    }
+
+    private fun showDialog() {
+        if (activity != null) {
+            val dialog = activity?.let {
+                Dialog(it)
+            }
+            val binding = EnterOtpDialogBinding.inflate(LayoutInflater.from(activity))
+
+            dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            dialog?.setContentView(binding.root)
+
+
+            binding.otpView.requestFocusOTP()
+            binding.otpView.setOtpListener(object : OTPListener {
+                override fun onInteractionListener() {
+                    //fires when user interacts with otpview
+                }
+
+                override fun onOTPComplete(otp: String) {
+                    if (randomNumbers.toString() != otp) {
+                        activity?.let {
+                            CommonUtilsApp.showSnackBar(it, this@MyVehiclesFragment.binding.constraintLi, getString(R.string.otp_verification_failed_enter_correct_otp), "error")
+                        }
+                    }
+                }
+            })
+
+
+            binding.proceedBtn.setOnClickListener { view ->
+                if (randomNumbers.toString() == binding.otpView.otp) {
+                    if (CommonUtilsApp.isOnline(requireActivity(), this@MyVehiclesFragment.binding.constraintLi)) {
+                        val commandValue = if (commandstatus.equals("OFF", ignoreCase = true)) {
+                            "relay,1#"
+                        } else {
+                            "relay,0#"
+                        }
+                        showAnimation()
+                        val dataRawModelEngineOff = DataRawModelEngineOff(commandValue, imeiNumber, CommonUtilsApp.readPrefString(requireActivity(), "userName").toString())
+                        getActionCommand(dataRawModelEngineOff)
+                    }
+                    dialog?.dismiss()
+                } else {
+                    activity?.let {
+                        CommonUtilsApp.showSnackBar(it, this@MyVehiclesFragment.binding.constraintLi, getString(R.string.otp_verification_failed_enter_correct_otp), "error")
+                    }
+                }
+            }
+
+            binding.buttoncancel.setOnClickListener { dialog?.dismiss() }
+            dialog?.setCancelable(false)
+            dialog?.show()
+
+        }
+
+    }
+
+    override fun onRefresh() {
+        binding.swipe.isRefreshing = true
+        if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
+            getEnquiryList()
+        }
+    }
+
+    private fun getEnquiryList() {
+        if (activity == null) return
+        val factory = MyViewModelFactoryChange(requireActivity(), true)
+        val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
+        loginViewModel.getVehicleList(binding.constraintLi).observe(requireActivity(), Observer { responseFAQModelfind ->
+            try {
+                if (activity != null) {
+                    binding.swipe.isRefreshing = false
+                    hideAnimation()
+                    if (responseFAQModelfind != null) {
+                        rvAdapter.updateData(responseFAQModelfind.data)
+                        rvAdapter.notifyDataSetChanged()
+                        if (!responseFAQModelfind.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                        }
+                    } else {
+                        CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.services_unavailable), "error")
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                if (activity != null) {
+                    CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.something_went_wrong), "error")
+                    hideAnimation()
+                    binding.swipe.isRefreshing = false
+                }
+            }
+        })
+    }
+
+
+    private fun getShareToken(imeiNo: String) {
+        if (activity == null) return
+        val factory = MyViewModelFactoryChange(requireActivity(), true)
+        val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
+        loginViewModel.getShareToken(binding.constraintLi, imeiNo).observe(requireActivity(), Observer { responseFAQModelfind ->
+            try {
+                if (activity != null) {
+                    binding.swipe.isRefreshing = false
+                    hideAnimation()
+                    if (responseFAQModelfind != null) {
+                        val sendIntent = Intent()
+                        sendIntent.action = Intent.ACTION_SEND
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "Track your vehicle's live location by clicking on the link below:\n\nhttps://tracking.example/Monitor.html?token=${responseFAQModelfind.data[0].token}")
+                        sendIntent.type = "text/plain"
+                        startActivity(Intent.createChooser(sendIntent, null))
+
+                        if (!responseFAQModelfind.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                        }
+                    } else {
+                        CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.services_unavailable), "error")
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                if (activity != null) {
+                    CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.something_went_wrong), "error")
+                    hideAnimation()
+                    binding.swipe.isRefreshing = false
+                }
+            }
+        })
+    }
+
+    private fun getActionCommand(
+        dataRawModelEngineOff: DataRawModelEngineOff
+    ) {
+        if (activity == null) return
+        val factory = MyViewModelFactoryChange(requireActivity(), true)
+        val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
+        loginViewModel.actionCommandEngineOff(binding.constraintLi, dataRawModelEngineOff).observe(requireActivity(), Observer { responseFAQModelfind ->
+            try {
+                if (activity != null) {
+                    hideAnimation()
+                    if (responseFAQModelfind != null) {
+                        if (!responseFAQModelfind.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                        } else {
+                            if (responseFAQModelfind.data[0].status) {
+                                onRefresh()
+                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.data[0].message, "success")
+                                openSmsApp(responseFAQModelfind.data[0].mobileNumber, dataRawModelEngineOff.command)
+                            } else {
+                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.data[0].message, "error")
+                            }
+                        }
+                    } else {
+                        CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.services_unavailable), "error")
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                if (activity != null) {
+                    CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.something_went_wrong), "error")
+                    hideAnimation()
+                    binding.swipe.isRefreshing = false
+                }
+            }
+        })
+    }
+
+    private fun openSmsApp(phoneNumber: String, message: String) {
+        try {
+            val intent = Intent(Intent.ACTION_SENDTO)
+            intent.data = Uri.parse("smsto:$phoneNumber")
+            intent.putExtra("sms_body", message)
+            startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun showAnimation() {
+        val params = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        if (loaderScreen == null) {
+            loaderScreen = LoaderScreen(activity)
+            loaderView = loaderScreen!!.view
+            loaderScreen!!.showBackground(activity, true)
+            loaderScreen!!.enableDisableView(binding.loginMain, false)
+            binding.loginMain.addView(loaderView, params)
+            if (!isLoaded && loaderScreen != null) {
+                loaderView.visibility = View.VISIBLE
+                loaderScreen!!.startAnimating()
+            }
+            binding.loginMain.setOnClickListener { }
+        }
+    }
+
+    private fun hideAnimation() {
+        binding.loginMain.isClickable = true
+        if (loaderScreen != null) {
+            loaderView.visibility = View.GONE
+            binding.loginMain.removeView(loaderView)
+            loaderScreen!!.enableDisableView(binding.loginMain, true)
+            loaderScreen!!.stopAnimation()
+            loaderScreen = null
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanrero.avtapp.model
+
+import java.io.Serializable
+
+/**
+ * Every parameter has a default, so Kotlin also emits a no-argument constructor. The Any-typed
+ * fields then hold a bare Any(), which equals only itself, so two default instances are never
+ * equal.
+ */
+data class DataDriverList(
+    val accountID: Int = 0,
+    val address: String = "",
+    val contactNumber: String = "",
+    val countryID: Int = 0,
+    val country_Name: Any = Any(),
+    val driverID: Int = 0,
+    val driverName: String = "",
+    val fatherName: String = "",
+    val id: Int = 0,
+    val identityNumber: String = "",
+    val imeiNumber: String = "",
+    val imgPath: Any = Any(),
+    val issueCountry: Any = Any(),
+    val issueCountryID: Int = 0,
+    val issueState: Any = Any(),
+    val issueStateID: Int = 0,
+    val licenceIssueFrom: String = "",
+    val licenceNumber: String = "",
+    val licenceValidity: String = "",
+    val stateID: Int = 0,
+    val state_Name: Any = Any(),
+    val status: String = "",
+    val idType:String = "") : Serializable {
+
+    /**
+     * Matches the generated form but wraps String fields in quotes, so an empty driverName prints
+     * as driverName=''.
+     */
+    override fun toString(): String {
+        return "DataDriverList(accountID=$accountID, address='$address', contactNumber='$contactNumber', " +
+                "countryID=$countryID, country_Name=$country_Name, driverID=$driverID, driverName='$driverName', " +
+                "fatherName='$fatherName', id=$id, identityNumber='$identityNumber', imeiNumber='$imeiNumber', " +
+                "imgPath=$imgPath, issueCountry=$issueCountry, issueCountryID=$issueCountryID, " +
+                "issueState=$issueState, issueStateID=$issueStateID, licenceIssueFrom='$licenceIssueFrom', " +
+                "licenceNumber='$licenceNumber', licenceValidity='$licenceValidity', stateID=$stateID, " +
+                "state_Name=$state_Name, status='$status', idType='$idType')"
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.lanrero.avtapp.model.DataCityList
+
+data class ResponseCityListModel(
+    val data: ArrayList<DataCityList>,
+    val message: String,
+    val validStatus: Boolean,
+    val statusCode: Int
+) {
+    /**
+     * Replaces the generated toString; the backticks around data print literally.
+     */
+    override fun toString(): String {
+        return "ResponseCityListModel(`data`=$data, message='$message', validStatus=$validStatus, statusCode=$statusCode)"
+    }
+}

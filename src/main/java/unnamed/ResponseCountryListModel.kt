@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lanrero.avtapp.model.DataCountryList
+
+data class ResponseCountryListModel(
+    val data: ArrayList<DataCountryList>,
+    val message: String,
+    val validStatus: Boolean,
+    val statusCode: Int
+) {
+    /**
+     * Replaces generated toString; prints label CountryListModel with literal backticks around
+     * data.
+     */
+    override fun toString(): String {
+        return "CountryListModel(`data`=$data, message='$message', validStatus=$validStatus, statusCode=$statusCode)"
+    }
+}
