@@ -161,14 +161,14 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
         // built from.
         binding.selectVehicleSpinner.setOnItemClickListener { parent, view, position, id ->
             if (allListVehicle.size > 0) {
-                vehicleId = allListVehicle.get(position).getDeviceID()
-                vehicleName = allListVehicle.get(position).getVehicleNumber()
+                vehicleId = allListVehicle.get(position).deviceID
+                vehicleName = allListVehicle.get(position).vehicleNumber
                 // If parsing the expiry date throws, it falls back to an empty string. If the
                 // vehicle has no expiry date, ?.let yields null and toString() turns that into the
                 // text "null".
                 try {
                     expiryDate =
-                        allListVehicle.get(position).getExpiryDate()
+                        allListVehicle.get(position).expiryDate
                             ?.let { CommonUtilsApp.getExpiryDate(it) }.toString()
                 } catch (e: Exception) {
                     expiryDate = ""
@@ -185,10 +185,10 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
 
         binding.selectAlerttypeSpinner.setOnItemClickListener { parent, view, position, id ->
             if (allListAlertType.size > 0) {
-                alertTypeId = allListAlertType.get(position).getAlertTypeID()
+                alertTypeId = allListAlertType.get(position).alertTypeID
                 // Changing the type resets and re-shows the type-specific fields. Anything entered
                 // for the previous type is discarded.
-                setViewByAlertType(allListAlertType.get(position).getAlertType())
+                setViewByAlertType(allListAlertType.get(position).alertType)
             }
         }
         binding.selectAlerttypeSpinner.setOnClickListener {
@@ -451,17 +451,17 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             try {
                 hideAnimation()
                 if (it != null) {
-                    if (it.getValidStatus()) {
+                    if (it.validStatus) {
                         val adapter = AutoCompleteVehicleListAdapter(
                             this,
-                            it.getData()
+                            it.data
                         )
                         binding.selectVehicleSpinner.setAdapter(adapter)
                         // Item-click handlers index this list by dropdown position, so it must be
                         // the same list given to the adapter.
-                        allListVehicle = it.getData()
+                        allListVehicle = it.data
                     } else {
-                        CommonUtilsApp.showToast(this, it.getMessage(), "-1")
+                        CommonUtilsApp.showToast(this, it.message, "-1")
                     }
 
                 } else {
@@ -500,15 +500,15 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             try {
                 hideAnimation()
                 if (it != null) {
-                    if (it.getValidStatus()) {
+                    if (it.validStatus) {
                         val adapter1 = AutoCompleteAlertTypeAdapter(
                             this,
-                            it.getData()
+                            it.data
                         )
                         binding.selectAlerttypeSpinner.setAdapter(adapter1)
-                        allListAlertType = it.getData()
+                        allListAlertType = it.data
                     } else {
-                        CommonUtilsApp.showToast(this, it.getMessage(), "-1")
+                        CommonUtilsApp.showToast(this, it.message, "-1")
                     }
                 } else {
                     CommonUtilsApp.showSnackBar(
@@ -550,41 +550,41 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             try {
                 hideAnimation()
                 if (it != null) {
-                    if (it.getValidStatus()) {
+                    if (it.validStatus) {
                         // Setting isChecked fires the switch listener, which updates
                         // setAlertStatus as well.
-                        binding.switchButton.isChecked = it.getData().get(0).is_Enable()
-                        binding.maintenanceDateText.text = it.getData().get(0).getMaintenanceDate()
+                        binding.switchButton.isChecked = it.data.get(0).is_Enable
+                        binding.maintenanceDateText.text = it.data.get(0).maintenanceDate
                         // Both date texts are filled from the maintenance date, because the
                         // maintenance and expiry types send their date in the same payload
                         // position.
-                        binding.expiryDateText.text = it.getData().get(0).getMaintenanceDate()
+                        binding.expiryDateText.text = it.data.get(0).maintenanceDate
 
-                        binding.fromTimeText.text = it.getData().get(0).getFromTime()
-                        binding.toTimeText.text = it.getData().get(0).getToTime()
-                        binding.geofenceLatitudeEdit.setText(it.getData().get(0).getLatitude())
-                        binding.geofenceLongitudeEdit.setText(it.getData().get(0).getLongitude())
-                        binding.radiusEdit.setText(it.getData().get(0).getDistance())
-                        binding.speedEdit.setText(it.getData().get(0).getMaxSpeed())
-                        selectONOFF = it.getData().get(0).getIgnitionStatus()
+                        binding.fromTimeText.text = it.data.get(0).fromTime
+                        binding.toTimeText.text = it.data.get(0).toTime
+                        binding.geofenceLatitudeEdit.setText(it.data.get(0).latitude)
+                        binding.geofenceLongitudeEdit.setText(it.data.get(0).longitude)
+                        binding.radiusEdit.setText(it.data.get(0).distance)
+                        binding.speedEdit.setText(it.data.get(0).maxSpeed)
+                        selectONOFF = it.data.get(0).ignitionStatus
                         // Selects the row whose text equals the stored ignition status. The
                         // selection listener then sets selectONOFF from that row.
                         binding.selectOnOffSpinner.setSelection(listOnOFF.indexOf(selectONOFF))
-                        binding.minutesEdit.setText(it.getData().get(0).getExcessIdle())
-                        binding.theresoldEdit.setText(it.getData().get(0).getDuration())
-                        binding.selectVehicleSpinner.setText(it.getData().get(0).getVehicleNumber())
-                        vehicleName = it.getData().get(0).getVehicleNumber()
-                        vehicleId = it.getData().get(0).getDeviceID()
-                        alertTypeId = it.getData().get(0).getAlertTypeID()
-                        binding.selectAlerttypeSpinner.setText(it.getData().get(0).getAlertType())
+                        binding.minutesEdit.setText(it.data.get(0).excessIdle)
+                        binding.theresoldEdit.setText(it.data.get(0).duration)
+                        binding.selectVehicleSpinner.setText(it.data.get(0).vehicleNumber)
+                        vehicleName = it.data.get(0).vehicleNumber
+                        vehicleId = it.data.get(0).deviceID
+                        alertTypeId = it.data.get(0).alertTypeID
+                        binding.selectAlerttypeSpinner.setText(it.data.get(0).alertType)
                         // Unlike the vehicle-click path, any exception thrown here is handled by
                         // the catch below, which shows the generic error.
                         expiryDate =
-                            CommonUtilsApp.getExpiryDate(it.getData().get(0).getExpiryDate())
+                            CommonUtilsApp.getExpiryDate(it.data.get(0).expiryDate)
                                 .toString()
                         binding.expiryDateEdit.setText(expiryDate)
                     } else {
-                        CommonUtilsApp.showToast(this, it.getMessage(), "-1")
+                        CommonUtilsApp.showToast(this, it.message, "-1")
                     }
 
                 } else {
@@ -699,14 +699,14 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             try {
                 hideAnimation()
                 if (it != null) {
-                    if (it.getValidStatus()) {
-                        CommonUtilsApp.showToast(this, it.getMessage(), "1")
+                    if (it.validStatus) {
+                        CommonUtilsApp.showToast(this, it.message, "1")
                         finish()
                     } else {
                         CommonUtilsApp.showSnackBar(
                             this,
                             binding.constraintLi,
-                            it.getMessage(),
+                            it.message,
                             "error"
                         )
                     }

@@ -193,7 +193,7 @@ class AddVehicleScreen : SuperActivity() {
                         regYear = binding.yearEdit.text.toString(),
                         stateID = stateCode,
                         vehicleBrand = binding.makeEdit.text.toString(),
-                        vehicleID = vehicleID,
+                        vehicleId = vehicleID,
                         vehicleModel = binding.modelEdit.text.toString(),
                         vehicleNumber = binding.vehicleEdit.text.toString(),
                         vehicleTypeID = vehicleTypeId,

@@ -168,11 +168,11 @@ class MainActivity : SuperActivity() {
         val notificationLD = loginViewModel.getNotificationList(binding.constraintLi)
         notificationLD.observe(this) {
             try {
-                if (it != null && it.getValidStatus() && it.getData().isNotEmpty()) {
-                    for (i in it.getData().indices) {
-                        // Only entries with IS_Read equal to 0 count. For example, five entries
+                if (it != null && it.validStatus && it.data.isNotEmpty()) {
+                    for (i in it.data.indices) {
+                        // Only entries with iS_Read equal to 0 count. For example, five entries
                         // with two unread give a badge of 2.
-                        if (it.getData()[i].IS_Read == 0) {
+                        if (it.data[i].iS_Read == 0) {
                             notificationCount++
                             binding.action.notificationBtn.setBadgeValue(notificationCount)
                         }

@@ -50,7 +50,7 @@ class DeviceLocationListAdapter(val context: Context,private var dataRouteList: 
         holder.binding.driverNameTxt.text = dataRouteListArray.driverName
         // Rows are recycled, so both branches must set visibility; otherwise a non-relay row would
         // hide controls on a later relay row.
-        if(dataRouteListArray.IS_Relay) {
+        if(dataRouteListArray.iS_Relay) {
             holder.binding.engineTrunoff.visibility = View.VISIBLE
             holder.binding.shareIcon.visibility = View.VISIBLE
             holder.binding.StatusTxtValue.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class NotificationListAdapter(private val context: Context,private var dataRoute
         holder.binding.receivedTxtValue.text = CommonUtilsApp.getDateByMonth(dataRouteListArray.receiveTime)
         holder.binding.messageTxtValue.text = dataRouteListArray.smsContent
         // Only the value 1 counts as read; any other value shows the acknowledge label.
-        if(dataRouteListArray.IS_Read==1)
+        if(dataRouteListArray.iS_Read==1)
             holder.binding.ackTxt.visibility = View.GONE
         else
             holder.binding.ackTxt.visibility = View.VISIBLE

@@ -10,14 +10,13 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class NavigationFragmentObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Any Observer that is also a FunctionAdapter wrapping the same function counts as equal,
         // even across separate wrapper instances.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -26,7 +25,7 @@ internal class NavigationFragmentObserver<T>(
      * Hashes the delegate so equal adapters share a hash code.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: T) {

@@ -198,17 +198,17 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                     // throws here and is handled by the catch below as a generic
                                     // error.
                                     binding.totalVehiclesValueTxt.text =
-                                        it.data[0].totalVehicle.toString()
+                                        it.data[0]!!.totalVehicle.toString()
                                     binding.vehicleEnabledValueTxt.text =
-                                        it.data[0].enabledVehicle.toString()
+                                        it.data[0]!!.enabledVehicle.toString()
                                     binding.vehicleDisabledValueTxt.text =
-                                        it.data[0].disabledVehicle.toString()
+                                        it.data[0]!!.disabledVehicle.toString()
                                     binding.totalDriversValueTxt.text =
-                                        it.data[0].totalDriver.toString()
+                                        it.data[0]!!.totalDriver.toString()
                                     binding.driverEnabledValueTxt.text =
-                                        it.data[0].enabledDriver.toString()
+                                        it.data[0]!!.enabledDriver.toString()
                                     binding.driverDisabledValueTxt.text =
-                                        it.data[0].disabledDriver.toString()
+                                        it.data[0]!!.disabledDriver.toString()
                                     Log.e("Response", "Resp$it")
                                 } else {
                                     CommonUtilsApp.showSnackBar(

@@ -15,21 +15,21 @@ data class AddNewAlertPostModel(
     val duration: String = "",
     val excessIdle: Int = 0,
     val expiryDate: String? = "",
-    val fromTime: String = "",
+    val fromTime: String? = "",
     val ignitionStatus: Int = 1,
     val lateStart: Int = 0,
-    val latitude: String = "0",
+    val latitude: String? = "0",
     val longStop: Int = 0,
-    val longitude: String = "0",
-    val maintenancedate: String = "",
-    val maxSpeed: String = "0",
+    val longitude: String? = "0",
+    val maintenancedate: String? = "",
+    val maxSpeed: String? = "0",
     val maxTemprature: Int = 0,
     val minTempratute: Int = 0,
-    val toTime: String = "",
+    val toTime: String? = "",
     val vehicleNumber: String = ""
 ) {
     /**
-     * String values print inside single quotes, so a null CreatedBy or expiryDate shows as 'null'.
+     * String values print inside single quotes, so a null String value shows as 'null'.
      */
     override fun toString(): String {
         return "AddNewAlertPostModel(CreatedBy='$CreatedBy', Is_Enable=$Is_Enable, accountID=$accountID, " +

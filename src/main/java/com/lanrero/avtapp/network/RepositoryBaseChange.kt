@@ -298,7 +298,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().toString())
-        call.enqueue(VehicleDeleteCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeVehicleDeleteCallback(data, this, view))
         return data
     }
 
@@ -477,7 +477,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().toString())
-        call.enqueue(VehicleEnabledCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeVehicleEnabledCallback(data, this, view))
         return data
     }
 
@@ -501,7 +501,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().toString())
-        call.enqueue(UploadImageCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeUploadImageCallback(data, this, view))
         return data
     }
 
@@ -532,7 +532,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseSendOTP>()
         Log.d("LoginRequest",call.request().toString())
-        call.enqueue(SendOTPCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeSendOTPCallback(data, this, view))
         return data
     }
 
