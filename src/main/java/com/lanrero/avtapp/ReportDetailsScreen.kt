@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.lanrero.avtapp.adapter.AutoCompleteSearchVehicle
 import com.lanrero.avtapp.adapter.CustomSpinnerDropDownAdapter
 import com.lanrero.avtapp.databinding.ReportDetailsScreenBinding
+import com.lanrero.avtapp.helper.AppConstants
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.DataVehicleList
@@ -100,11 +101,11 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                     // Any other entry, including the placeholder, falls through to the over-speed
                     // endpoint. Submit blocks the placeholder, so that URL is never sent for it.
                     if (selectReport.equals("Distance", ignoreCase = true)) {
-                        url = "https://api.tracker.example/api/ReportforDistance/"
+                        url = AppConstants.serverUrl("https://api.tracker.example/api/ReportforDistance/")
                     } else if (selectReport.equals("Stoppage", ignoreCase = true)) {
-                        url = "https://api.tracker.example/api/ClientReport/Stoppage"
+                        url = AppConstants.serverUrl("https://api.tracker.example/api/ClientReport/Stoppage")
                     } else {
-                        url = "https://api.tracker.example/api/ClientReport/Overspeed"
+                        url = AppConstants.serverUrl("https://api.tracker.example/api/ClientReport/Overspeed")
                     }
                 }
 
@@ -252,7 +253,7 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_VIEW, Uri.parse(
-                                            "https://tracker.example/Profile/Report/distancereport.pdf"
+                                            AppConstants.serverUrl("https://tracker.example/Profile/Report/distancereport.pdf")
                                         )
                                     )
                                 )
@@ -264,7 +265,7 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_VIEW, Uri.parse(
-                                            "https://tracker.example/Profile/Report/stoppagereport.pdf"
+                                            AppConstants.serverUrl("https://tracker.example/Profile/Report/stoppagereport.pdf")
                                         )
                                     )
                                 )
@@ -276,7 +277,7 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_VIEW, Uri.parse(
-                                            "https://tracker.example/Profile/Report/overspeedreport.pdf"
+                                            AppConstants.serverUrl("https://tracker.example/Profile/Report/overspeedreport.pdf")
                                         )
                                     )
                                 )

@@ -19,6 +19,7 @@ import com.lanrero.avtapp.R
 import com.lanrero.avtapp.adapter.AutoCompleteSearchVehicle
 import com.lanrero.avtapp.adapter.CustomSpinnerDropDownAdapter
 import com.lanrero.avtapp.databinding.HomeFragmentBinding
+import com.lanrero.avtapp.helper.AppConstants
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.DataVehicleList
@@ -67,7 +68,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         _binding = HomeFragmentBinding.inflate(inflater, container, false)
-        baseMain60 = "https://api.fleet-tracker.example/api/"
+        baseMain60 = AppConstants.serverUrl("https://api.fleet-tracker.example/api/")
         vehicleListArray = ArrayList()
         activity?.let {
             // Dashboard counts and the vehicle list are fetched only if the device is online when
@@ -468,7 +469,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                 // opened PDF must match the endpoint that produced it.
                                 if (selectReport.equals("Distance", true)) {
                                     val link =
-                                        "https://fleet-tracker.example/Profile/Report/RptDistance_${userID}.pdf"
+                                        AppConstants.serverUrl("https://fleet-tracker.example/Profile/Report/RptDistance_${userID}.pdf")
                                     val timeStamp = System.currentTimeMillis()
                                     // The file name depends only on userID, so every report of one
                                     // type lands at the same link. The millisecond query value
@@ -497,7 +498,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                 } else {
                                     if (selectReport.equals("History", true)) {
                                         val link =
-                                            "https://fleet-tracker.example/Profile/Report/RptHistory_${userID}.pdf"
+                                            AppConstants.serverUrl("https://fleet-tracker.example/Profile/Report/RptHistory_${userID}.pdf")
                                         val timeStamp = System.currentTimeMillis()
                                         val timeStampedLink = "$link?timestamp=$timeStamp"
                                         Log.e("history", "history$timeStampedLink")
@@ -514,7 +515,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                     } else {
                                         if (selectReport.equals("Stoppage", true)) {
                                             val link =
-                                                "https://fleet-tracker.example/Profile/Report/RptStoppage_${userID}.pdf"
+                                                AppConstants.serverUrl("https://fleet-tracker.example/Profile/Report/RptStoppage_${userID}.pdf")
                                             val timeStamp = System.currentTimeMillis()
                                             val timeStampedLink = "$link?timestamp=$timeStamp"
                                             Log.e("stoppage", "stoppage$timeStampedLink")
@@ -530,7 +531,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                             }
                                         } else {
                                             val link =
-                                                "https://fleet-tracker.example/Profile/Report/RptOverspeed_${userID}.pdf"
+                                                AppConstants.serverUrl("https://fleet-tracker.example/Profile/Report/RptOverspeed_${userID}.pdf")
                                             val timeStamp = System.currentTimeMillis()
                                             val timeStampedLink = "$link?timestamp=$timeStamp"
                                             Log.e("overSpeed", "overSpeed$timeStampedLink")

@@ -38,6 +38,7 @@ import com.lanrero.avtapp.UpdateProfileScreen
 import com.lanrero.avtapp.VehicleListScreen
 import com.lanrero.avtapp.databinding.SettingFragmnetBinding
 import com.lanrero.avtapp.databinding.UploadImageDialogBinding
+import com.lanrero.avtapp.helper.AppConstants
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.iterfaceListner.ItemClickListener
@@ -243,7 +244,7 @@ class SettingFragment : Fragment(), ItemClickListener {
             val userID =   CommonUtilsApp.getIntPrefs(requireActivity(),"userID")
             // The URL is the user id, an underscore and the stored file name. For example, id 42
             // and "a.jpg" give ".../profile/42_a.jpg".
-            val imageURl ="https://tracker.example/profile/"+userID +"_"+CommonUtilsApp.readPrefString(requireActivity(),"profile_image")
+            val imageURl =AppConstants.serverUrl("https://tracker.example/profile/")+userID +"_"+CommonUtilsApp.readPrefString(requireActivity(),"profile_image")
             Log.e("Image","Image"+imageURl)
 
             val requestOptions: RequestOptions =

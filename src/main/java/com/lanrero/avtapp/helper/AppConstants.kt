@@ -113,5 +113,12 @@ object AppConstants {
      */
     const val WEBSITE_URL = "https://www.fleet.example"
 
-
+    /**
+     * The setting avtapp.server (a Java system property such as http://127.0.0.1:8080) points every
+     * server URL the app builds at that address, keeping the URL's path; unset, the URL stays.
+     */
+    fun serverUrl(url: String): String {
+        val server = System.getProperty("avtapp.server") ?: return url
+        return url.replaceFirst(Regex("^https?://[^/]+/?"), server.trimEnd('/') + "/")
+    }
 }

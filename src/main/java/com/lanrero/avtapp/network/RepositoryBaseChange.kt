@@ -528,7 +528,7 @@ class RepositoryBaseChange(
 
     fun sendOTP(view:View,mobile : String, otp:String): MutableLiveData<ResponseSendOTP> {
         val call =
-            apiDataService!!.sendOTP("https://smsapi.edumarcsms.com/api/v1/sendsms?","YOUR_SMS_API_KEY","YOUR_SENDER_ID","Enter the code $otp to verify your phone number with TrackNow. Sample Systems Co",mobile,"YOUR_TEMPLATE_ID")
+            apiDataService!!.sendOTP(AppConstants.serverUrl("https://smsapi.edumarcsms.com/api/v1/sendsms?"),"YOUR_SMS_API_KEY","YOUR_SENDER_ID","Enter the code $otp to verify your phone number with TrackNow. Sample Systems Co",mobile,"YOUR_TEMPLATE_ID")
 
         val data = MutableLiveData<ResponseSendOTP>()
         Log.d("LoginRequest",call.request().toString())

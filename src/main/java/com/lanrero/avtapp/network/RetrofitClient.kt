@@ -5,6 +5,8 @@ import android.util.Log
 
 import java.util.concurrent.TimeUnit
 
+import com.lanrero.avtapp.helper.AppConstants
+
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -45,7 +47,7 @@ object RetrofitClient {
 
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(baseURL)
+                .baseUrl(AppConstants.serverUrl(baseURL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()

@@ -3,6 +3,8 @@ package com.lanrero.avtapp.network
 import android.content.Context
 import android.util.Log
 
+import com.lanrero.avtapp.helper.AppConstants
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -45,7 +47,7 @@ object RetrofitClientBaseURLChange {
         // URL chosen then is kept, whatever isBaseURLChange is later.
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(baseURL)
+                .baseUrl(AppConstants.serverUrl(baseURL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build()
