@@ -1,12 +1,21 @@
 package com.lanrero.avtapp
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.net.URL
 
@@ -39,6 +48,49 @@ class StandInServer : ExternalResource() {
     }
 
     companion object {
+        /** The seeded account (stubs/server/seed.json). */
+        const val USER_NAME = "fleetowner"
+        const val PASSWORD = "Fleet@2024"
+        const val MOBILE = "9876543210"
+
+        /** Grants what LoginScreen asks for before it lets anyone log in, as the user would on the prompts. */
+        fun grantLoginPermissions() {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS
+            )
+        }
+
+        /** Logs in with the seeded account on LoginScreen, as a user would; answers the intent that opens MainActivity. */
+        fun logIn(): Intent {
+            grantLoginPermissions()
+            val login = Robolectric.buildActivity(LoginScreen::class.java).setup().get()
+            val form = login.findViewById<View>(R.id.usernamer_login_in)
+            form.findViewById<EditText>(R.id.mobile_number_edit).setText(USER_NAME)
+            form.findViewById<EditText>(R.id.paswrd).setText(PASSWORD)
+            form.findViewById<View>(R.id.continue_button).performClick()
+            var main: Intent? = null
+            waitFor { shadowOf(login).nextStartedActivity?.also { main = it } != null }
+            return main!!
+        }
+
+        /** The message of the snackbar the screen shows, or null. */
+        fun snackbar(activity: Activity): String? {
+            shadowOf(Looper.getMainLooper()).idle()
+            return texts(activity.window.decorView, R.id.message_txt).lastOrNull()
+        }
+
+        /** The message of the last toast, or null. */
+        fun toast(): String? =
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
+
+        private fun texts(view: View, id: Int): List<String> = when {
+            view.id == id && view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+            else -> emptyList()
+        }
+
         /** Runs the main looper, waiting for the server's answers in between, until [done] holds. */
         fun waitFor(done: () -> Boolean) {
             val until = System.currentTimeMillis() + 15000
