@@ -170,6 +170,9 @@ public final class StubServer {
 
     public void stop() { http.stop(0); }
 
+    /** The push token last sent by the app (empty after a logout). */
+    public String fcmToken() { return fcmToken; }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         String address = "http://127.0.0.1:" + server.port();

@@ -62,6 +62,30 @@ LoginScreen : SuperActivity() {
             gotoActivity(SelectionScreen::class.java, null)
         }
 
+        // The tabs are set up before the remembered login below, which taps one of them
+        binding.usernameTabLi.setOnClickListener {
+            if (binding.otpLoginIn.verifyLoginText.visibility == View.VISIBLE) {
+                showDialog()
+            } else {
+                binding.deviderOtpLogin.invalidate()
+                binding.usernamerLoginIn.userNameLoginLi.visibility = View.VISIBLE
+                binding.otpLoginIn.otpLoginLi.visibility = View.GONE
+                binding.viewUsername.visibility = View.VISIBLE
+                binding.deviderOtpLogin.visibility = View.INVISIBLE
+                binding.textUsernameLogin.setTextColor(getColor(R.color.dark_blue_ath))
+                binding.otpLoginText.setTextColor(getColor(R.color.dark_grey_hint))
+            }
+        }
+        binding.otpLoginLi.setOnClickListener {
+            binding.deviderOtpLogin.invalidate()
+            binding.usernamerLoginIn.userNameLoginLi.visibility = View.GONE
+            binding.otpLoginIn.otpLoginLi.visibility = View.VISIBLE
+            binding.deviderOtpLogin.visibility = View.VISIBLE
+            binding.viewUsername.visibility = View.INVISIBLE
+            binding.otpLoginText.setTextColor(getColor(R.color.dark_blue_ath))
+            binding.textUsernameLogin.setTextColor(getColor(R.color.dark_grey_hint))
+        }
+
         // Log in again automatically when the login details were remembered
         if (CommonUtilsApp.readPrefBoolean(this, "remember")) {
             if (CommonUtilsApp.readPrefBoolean(this, "is_otp_login")) {
@@ -160,29 +184,6 @@ LoginScreen : SuperActivity() {
                     HideReturnsTransformationMethod.getInstance()
             }
             binding.otpLoginIn.otpEdittext.setSelection(selection)
-        }
-
-        binding.usernameTabLi.setOnClickListener {
-            if (binding.otpLoginIn.verifyLoginText.visibility == View.VISIBLE) {
-                showDialog()
-            } else {
-                binding.deviderOtpLogin.invalidate()
-                binding.usernamerLoginIn.userNameLoginLi.visibility = View.VISIBLE
-                binding.otpLoginIn.otpLoginLi.visibility = View.GONE
-                binding.viewUsername.visibility = View.VISIBLE
-                binding.deviderOtpLogin.visibility = View.INVISIBLE
-                binding.textUsernameLogin.setTextColor(getColor(R.color.dark_blue_ath))
-                binding.otpLoginText.setTextColor(getColor(R.color.dark_grey_hint))
-            }
-        }
-        binding.otpLoginLi.setOnClickListener {
-            binding.deviderOtpLogin.invalidate()
-            binding.usernamerLoginIn.userNameLoginLi.visibility = View.GONE
-            binding.otpLoginIn.otpLoginLi.visibility = View.VISIBLE
-            binding.deviderOtpLogin.visibility = View.VISIBLE
-            binding.viewUsername.visibility = View.INVISIBLE
-            binding.otpLoginText.setTextColor(getColor(R.color.dark_blue_ath))
-            binding.textUsernameLogin.setTextColor(getColor(R.color.dark_grey_hint))
         }
 
         //resend otp
