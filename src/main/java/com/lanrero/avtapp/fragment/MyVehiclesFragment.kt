@@ -70,6 +70,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
     override fun onClick(type: String, any: Any) {
         if (activity != null) {
             val dataVehicleList: DataVehicleList = any as DataVehicleList
+            if (type == "share_link") return getShareToken(dataVehicleList.imeiNumber)
             commandstatus = dataVehicleList.commandStatus
             imeiNumber = dataVehicleList.imeiNumber
             randomNumbers = SecureRandom().asKotlinRandom().nextInt(10000, 99999)
