@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.lanrero.avtapp.helper.CommonUtilsApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.rules.ExternalResource
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -45,6 +47,15 @@ class StandInServer : ExternalResource() {
     fun lastCodeSentTo(number: String): String {
         val outbox = URL("http://127.0.0.1:${server.port()}/sms/outbox?number=$number").readText()
         return Regex("code (\\d{5})").findAll(outbox).last().groupValues[1]
+    }
+
+    /** The server's answer to a backend call made with the logged-in token, as another phone of the account would. */
+    fun call(path: String, body: String? = null): String {
+        val c = URL("http://127.0.0.1:${server.port()}$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", CommonUtilsApp.readPrefString(RuntimeEnvironment.getApplication(), "token"))
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) c.apply { requestMethod = "POST"; doOutput = true }.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     companion object {
