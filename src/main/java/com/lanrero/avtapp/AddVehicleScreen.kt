@@ -289,12 +289,16 @@ class AddVehicleScreen : SuperActivity() {
                                         break
                                     }
                             }
-                            // The first country in the list becomes the current selection, and its
-                            // states are fetched. An empty data list throws here; the catch then
-                            // shows "something went wrong" and hides the loader.
-                            countryCode=responseCountryListModel.data[0].id
-                            selectCountryName=responseCountryListModel.data[0].country_Name
-                            binding.selectCountrySpinner.setText(responseCountryListModel.data[0].country_Name)
+                            // When no country is set yet (adding, or an edit whose vehicle has not
+                            // arrived), the first country in the list becomes the current
+                            // selection; an edited vehicle keeps its own. Its states are fetched.
+                            // An empty data list throws here; the catch then shows "something went
+                            // wrong" and hides the loader.
+                            if (countryCode == -1) {
+                                countryCode=responseCountryListModel.data[0].id
+                                selectCountryName=responseCountryListModel.data[0].country_Name
+                                binding.selectCountrySpinner.setText(responseCountryListModel.data[0].country_Name)
+                            }
                             if (CommonUtilsApp.isOnline(
                                     this@AddVehicleScreen,
                                     binding.constraintLi

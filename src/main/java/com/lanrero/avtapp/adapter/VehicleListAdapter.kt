@@ -16,8 +16,8 @@ import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataVehicleList
 
 /**
- * Binds vehicle rows; the edit icon opens AddVehicleScreen directly, while a row tap goes to
- * itemClickListener.
+ * Binds vehicle rows; the edit icon opens AddVehicleScreen directly, while a row tap and the switch go
+ * to itemClickListener.
  */
 class VehicleListAdapter(private val context: Context, private var dataRouteList: List<DataVehicleList>,
                          private var itemClickListener: ItemClickListener) :
@@ -49,10 +49,12 @@ class VehicleListAdapter(private val context: Context, private var dataRouteList
         // Case-insensitive and null-safe; anything but "enabled" shows as Disabled.
         if("Enabled".equals(dataRouteListArray.status,true)){
             holder.binding.statusTxt.text = "Enabled"
+            holder.binding.switchButton.isChecked = true
             holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.green))
         }
         else{
             holder.binding.statusTxt.text = "Disabled"
+            holder.binding.switchButton.isChecked = false
             holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.red))
         }
         holder.binding.editIcon.setOnClickListener {
@@ -64,6 +66,10 @@ class VehicleListAdapter(private val context: Context, private var dataRouteList
             val intent = Intent(context, AddVehicleScreen::class.java)
             intent.putExtras(bundle)
             context.startActivity(intent)
+        }
+        // The switch's new state goes to the screen, which asks before enabling or disabling.
+        holder.binding.switchButton.setOnClickListener {
+            itemClickListener.onClick("delete", holder.binding.switchButton.isChecked, dataRouteList[position])
         }
         holder.itemView.setOnClickListener {
             // Row taps pass the "dataClass" key with false, distinct from the edit flow above.

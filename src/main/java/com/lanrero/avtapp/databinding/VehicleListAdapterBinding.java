@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.lanrero.avtapp.R;
 
 /**
  * Binding for one vehicle_list_adapter row. VehicleListAdapter fills the texts and listens on the
- * edit icon.
+ * edit icon and the switch.
  */
 public abstract class VehicleListAdapterBinding extends ViewDataBinding {
   @NonNull
@@ -42,12 +43,15 @@ public abstract class VehicleListAdapterBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusTxt;
 
+  @NonNull
+  public final Switch switchButton;
+
   /**
    * Parameters follow the alphabetical order of the field names, not the layout order.
    */
   protected VehicleListAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView editIcon, TextView idNameTxt, TextView imeiTxtValue, TextView modelTxtValue,
-      TextView plateTxtValue, TextView statusTxt) {
+      TextView plateTxtValue, TextView statusTxt, Switch switchButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editIcon = editIcon;
     this.idNameTxt = idNameTxt;
@@ -55,6 +59,7 @@ public abstract class VehicleListAdapterBinding extends ViewDataBinding {
     this.modelTxtValue = modelTxtValue;
     this.plateTxtValue = plateTxtValue;
     this.statusTxt = statusTxt;
+    this.switchButton = switchButton;
   }
 
   @NonNull
