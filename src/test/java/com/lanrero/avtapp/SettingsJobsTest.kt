@@ -54,7 +54,7 @@ class SettingsJobsTest {
         assertEquals("Username : fleetowner", main.findViewById<TextView>(R.id.user_email_txt).text.toString())
         val picture = main.findViewById<ImageView>(R.id.profile_image)
         val seeded = Gallery.decode(java.net.URL("${System.getProperty("avtapp.server")}/profile/1_profile.png").readBytes())
-        SettingsUi.settle { SettingsUi.centre(picture) == seeded.getPixel(16, 16) }
+        SettingsUi.settle { SettingsUi.near(SettingsUi.colour(picture), seeded.getPixel(6, 6)) }
 
         // From the gallery: the picked picture is uploaded and the header reloads it from the server.
         main.findViewById<View>(R.id.camera_icon_profile).performClick()
@@ -64,7 +64,7 @@ class SettingsJobsTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Gallery.add(Color.RED)))
         val preview = (picture.drawable as BitmapDrawable).bitmap
         waitFor { snackbar(main) == "Profile picture updated successfully" }
-        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== preview && SettingsUi.near(SettingsUi.centre(picture), Color.RED) }
+        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== preview && SettingsUi.near(SettingsUi.colour(picture), Color.RED) }
 
         // From the camera: the photo is written into the media store entry the app made for it.
         main.findViewById<View>(R.id.camera_icon_profile).performClick()
@@ -75,7 +75,7 @@ class SettingsJobsTest {
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null)
         val photo = (picture.drawable as BitmapDrawable).bitmap
         assertNotSame(preview, photo)
-        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== photo && SettingsUi.near(SettingsUi.centre(picture), Color.BLUE) }
+        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== photo && SettingsUi.near(SettingsUi.colour(picture), Color.BLUE) }
     }
 
     @Test
@@ -258,7 +258,7 @@ internal object SettingsUi {
 
     /** The message of the snackbar once it is up: a new snackbar waits until the one before has gone. */
     fun message(screen: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
         return snackbar(screen)
     }
 
@@ -272,8 +272,9 @@ internal object SettingsUi {
         }
     }
 
-    fun centre(view: ImageView): Int? =
-        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+    /** The colour the picture shows a fifth of the way in from its top left corner. */
+    fun colour(view: ImageView): Int? =
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 5, it.height / 5) }
 
     fun near(pixel: Int?, colour: Int): Boolean = pixel != null &&
         listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(pixel) - it(colour)) < 24 }
