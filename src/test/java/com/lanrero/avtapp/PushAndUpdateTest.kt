@@ -52,6 +52,7 @@ class PushAndUpdateTest {
         service.onNewToken("token-from-firebase")
         service.onNewToken("")
         StandInServer.logIn()
+        // Nothing on screen tells of it: read the token the stand-in was last sent.
         val sent = stubserver.StubServer::class.java.getDeclaredField("fcmToken").apply { isAccessible = true }
         waitFor { sent.get(host.server) == "token-from-firebase" }
     }
