@@ -170,6 +170,11 @@ public final class StubServer {
 
     public void stop() { http.stop(0); }
 
+    /** A fix the tracker with this IMEI sends now (ignition 1 on, 0 off), as the device in a vehicle does on the move. */
+    public void report(String imei, double lat, double lng, int speed, int ignition) {
+        track.computeIfAbsent(imei, k -> new ArrayList<>()).add(new Pt(System.currentTimeMillis(), lat, lng, speed, ignition));
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         String address = "http://127.0.0.1:" + server.port();

@@ -130,6 +130,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                     imei = vehicleListArray[position].imeiNumber
                     deviceType = vehicleListArray[position].vehicleType
                     AppConstants.VEHICLE_TYPE = deviceType
+                    options = PolylineOptions()
                     showAnimation()
                     getVehicleList()
                 }
@@ -428,18 +429,30 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                         // here, and the catch below only hides the loader.
                                         speed = it.data[0].speed
                                         acc = it.data[0].acc
+                                        // State codes: 0 when speed is 0 and acc is 0, 1 when
+                                        // speed is 0 and acc is 1, 2 when speed is above 0 and
+                                        // acc is 1. Any other combination, such as speed 30
+                                        // with acc 0, leaves speedP at its previous value.
+                                        if (speed.toInt() == 0 && acc == 0) {
+                                            speedP = 0
+                                        } else if (speed.toInt() == 0 && acc == 1) {
+                                            speedP = 1
+                                        } else if (speed.toInt() > 0 && acc == 1) {
+                                            speedP = 2
+                                        }
+                                        arrayList = ArrayList()
+                                        arrayList.addAll(it.data)
                                         // On the first load the map is wiped and every marker and
                                         // the trail are rebuilt from this response. Later polls
                                         // only move the existing marker.
                                         if (isFirstTimer) {
                                             mMap.clear()
-                                            arrayList = ArrayList()
-                                            arrayList.addAll(it.data)
                                             CurrentlatN = it.data[0].lat
                                             CurrentlngN = it.data[0].lng
                                             // onMapReady is called by hand to redraw the vehicle
                                             // marker after clear().
                                             onMapReady(mMap)
+                                            speedPP = speedP
                                             Log.e("undercurrent1", arrayList.size.toString())
 
                                         } else {
@@ -448,17 +461,6 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                             Currentlng = it.data[0].lng
                                             CurrentlatN = it.data[0].lat
                                             CurrentlngN = it.data[0].lng
-                                            // State codes: 0 when speed is 0 and acc is 0, 1 when
-                                            // speed is 0 and acc is 1, 2 when speed is above 0 and
-                                            // acc is 1. Any other combination, such as speed 30
-                                            // with acc 0, leaves speedP at its previous value.
-                                            if (speed.toInt() == 0 && acc == 0) {
-                                                speedP = 0
-                                            } else if (speed.toInt() == 0 && acc == 1) {
-                                                speedP = 1
-                                            } else if (speed.toInt() > 0 && acc == 1) {
-                                                speedP = 2
-                                            }
                                             // MoveMarker must run before Prevlat/Prevlng are
                                             // overwritten, because it animates from the old
                                             // values.
@@ -550,6 +552,11 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                             R.drawable.tractor_r,
                             R.drawable.tractor_y,
                             R.drawable.tractor_g
+                        )
+                        "Ambulance", "ambulance" -> cabIcon(
+                            R.drawable.ambulance_r,
+                            R.drawable.ambulance_y,
+                            R.drawable.ambulance_g
                         )
                         "Bus", "bus" -> cabIcon(
                             R.drawable.bus_r,

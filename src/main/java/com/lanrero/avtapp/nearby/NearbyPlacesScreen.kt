@@ -1,5 +1,6 @@
 package com.lanrero.avtapp.nearby
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -102,9 +103,13 @@ class NearbyPlacesScreen : SuperActivity() {
             Uri.parse("google.navigation:q=${place.geometry.location.lat},${place.geometry.location.lng}")
         )
         mapIntent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
-        // Nothing is launched when no app resolves the explicit Maps component.
-        if (mapIntent.resolveActivity(packageManager) != null) {
-            startActivity(mapIntent)
+        // An explicit component always resolves; without Google Maps starting it throws, and nothing opens.
+        try {
+            if (mapIntent.resolveActivity(packageManager) != null) {
+                startActivity(mapIntent)
+            }
+        } catch (ex: ActivityNotFoundException) {
+            ex.printStackTrace()
         }
     }
 
