@@ -40,7 +40,10 @@ class LoginJobsTest {
 
     @Test
     fun passwordLoginOpensMainSendsThePushTokenAndIsRememberedNextTime() {
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("push-token-1")
+        val push = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        push.onNewToken("push-token-1")
+        // An empty new token is not kept: the last real one is sent.
+        push.onNewToken("")
         StandInServer.grantLoginPermissions()
         val selection = Robolectric.buildActivity(SelectionScreen::class.java).setup().get()
         selection.findViewById<View>(R.id.login_button).performClick()

@@ -47,17 +47,6 @@ class PushAndUpdateTest {
     }
 
     @Test
-    fun aNewTokenIsKeptAndSentAtTheNextLogin() {
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onNewToken("token-from-firebase")
-        service.onNewToken("")
-        StandInServer.logIn()
-        // Nothing on screen tells of it: read the token the stand-in was last sent.
-        val sent = stubserver.StubServer::class.java.getDeclaredField("fcmToken").apply { isAccessible = true }
-        waitFor { sent.get(host.server) == "token-from-firebase" }
-    }
-
-    @Test
     fun theMainScreenAsksPlayForAnUpdateAndHearsThatPlayIsAbsent() {
         val main = Robolectric.buildActivity(MainActivity::class.java, StandInServer.logIn()).setup()
         waitFor { ShadowLog.getLogsForTag("InAppUpdate").any { it.msg.startsWith("Update check failed: -9: Install Error(-9)") } }
