@@ -23,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrero.avtapp.StandInServer.Companion.snackbar
 import com.lanrero.avtapp.StandInServer.Companion.toast
 import com.lanrero.avtapp.StandInServer.Companion.waitFor
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.lanrero.avtapp.helper.CommonUtilsApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,14 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /** The settings tab: its header and picture, the profile form, and the help intents (issue 11). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
     @get:Rule
     val host = StandInServer()
@@ -53,8 +54,8 @@ class SettingsJobsTest {
         assertEquals("Asha Patil", main.findViewById<TextView>(R.id.name_txt).text.toString())
         assertEquals("Username : fleetowner", main.findViewById<TextView>(R.id.user_email_txt).text.toString())
         val picture = main.findViewById<ImageView>(R.id.profile_image)
-        val seeded = Gallery.decode(java.net.URL("${System.getProperty("avtapp.server")}/profile/1_profile.png").readBytes())
-        SettingsUi.settle { SettingsUi.near(SettingsUi.colour(picture), seeded.getPixel(6, 6)) }
+        SettingsUi.settle { SettingsUi.loaded(picture) }
+        val seeded = SettingsUi.shownPicture()
 
         // From the gallery: the picked picture is uploaded and the header reloads it from the server.
         main.findViewById<View>(R.id.camera_icon_profile).performClick()
@@ -64,7 +65,9 @@ class SettingsJobsTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Gallery.add(Color.RED)))
         val preview = (picture.drawable as BitmapDrawable).bitmap
         waitFor { snackbar(main) == "Profile picture updated successfully" }
-        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== preview && SettingsUi.near(SettingsUi.colour(picture), Color.RED) }
+        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== preview && SettingsUi.loaded(picture) }
+        assertTrue(SettingsUi.near(SettingsUi.shownPicture(), Color.RED))
+        assertFalse(SettingsUi.near(seeded, Color.RED))
 
         // From the camera: the photo is written into the media store entry the app made for it.
         main.findViewById<View>(R.id.camera_icon_profile).performClick()
@@ -75,7 +78,8 @@ class SettingsJobsTest {
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, null)
         val photo = (picture.drawable as BitmapDrawable).bitmap
         assertNotSame(preview, photo)
-        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== photo && SettingsUi.near(SettingsUi.colour(picture), Color.BLUE) }
+        SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== photo && SettingsUi.loaded(picture) }
+        assertTrue(SettingsUi.near(SettingsUi.shownPicture(), Color.BLUE))
     }
 
     @Test
@@ -215,8 +219,6 @@ class SettingsJobsTest {
             fun add(colour: Int): Uri =
                 RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())!!
                     .also { write(it, colour) }
-
-            fun decode(bytes: ByteArray): Bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }
     }
 }
@@ -272,10 +274,21 @@ internal object SettingsUi {
         }
     }
 
-    /** The colour the picture shows a fifth of the way in from its top left corner. */
-    fun colour(view: ImageView): Int? =
-        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 5, it.height / 5) }
+    /** Whether the header's picture has finished loading from the server. */
+    fun loaded(view: ImageView): Boolean = DrawableImageViewTarget(view).request?.isComplete == true
 
-    fun near(pixel: Int?, colour: Int): Boolean = pixel != null &&
+    /**
+     * The colour of the picture the header loads: the one the server serves at the address built
+     * from the stored file name, a fifth of the way in from its top left corner.
+     */
+    fun shownPicture(): Int {
+        val app = RuntimeEnvironment.getApplication()
+        val url = "${System.getProperty("avtapp.server")}/profile/${CommonUtilsApp.getIntPrefs(app, "userID")}_${CommonUtilsApp.readPrefString(app, "profile_image")}"
+        val bytes = java.net.URL(url).readBytes()
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        return bitmap.getPixel(bitmap.width / 5, bitmap.height / 5)
+    }
+
+    fun near(pixel: Int, colour: Int): Boolean =
         listOf(Color::red, Color::green, Color::blue).all { Math.abs(it(pixel) - it(colour)) < 24 }
 }

@@ -13,16 +13,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (see README): the stand-in server, then the app's launcher under Robolectric,
- * left to move on to the first screen it opens; prints what that screen shows and draws it to
+ * left to move on to the first screen it opens; prints what that screen shows and, with
+ * Robolectric's native graphics (-Drobolectric.graphicsMode=NATIVE), draws it to
  * target/first-screen.png. Not a test: Maven runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
     val host = StandInServer()
@@ -38,6 +39,10 @@ class StartApp {
         val root = screen.window.decorView
         println("First screen: ${screen.javaClass.simpleName}")
         printTexts(root)
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) {
+            println("Not drawn: drawing needs -Drobolectric.graphicsMode=NATIVE (x86_64 only)")
+            return
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/first-screen.png")
