@@ -140,7 +140,8 @@ class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals(View.GONE, time.visibility)
         form.findViewById<View>(R.id.resend_otp_btn).performClick()
-        waitFor { codesSentTo(MOBILE).size == 2 }
+        assertSnackbar("OTP sent successfully", login)
+        assertEquals(2, codesSentTo(MOBILE).size)
         assertEquals(View.VISIBLE, time.visibility)
 
         val code = form.findViewById<EditText>(R.id.otp_edittext)

@@ -37,6 +37,13 @@ class StandInServer : ExternalResource() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        // Material's snackbar queue outlives a test: one left up by an earlier test would hold back
+        // this test's first snackbar until it had animated away.
+        val queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = queue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) {
+            queue.getDeclaredField(name).apply { isAccessible = true }.set(manager, null)
+        }
     }
 
     override fun after() {
