@@ -258,13 +258,9 @@ internal object SettingsUi {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The message of the snackbar once it is up: a new snackbar waits until the one before has gone. */
+    /** The message of the snackbar once it is up. */
     fun message(screen: Activity): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
-        repeat(40) {
-            snackbar(screen)?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
         return snackbar(screen)
     }
 

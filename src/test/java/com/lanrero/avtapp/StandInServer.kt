@@ -1,6 +1,7 @@
 package com.lanrero.avtapp
 
 import android.Manifest
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -8,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
 import android.widget.TextView
 import com.lanrero.avtapp.helper.CommonUtilsApp
@@ -37,8 +39,11 @@ class StandInServer : ExternalResource() {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        // Material's snackbar queue outlives a test: one left up by an earlier test would hold back
-        // this test's first snackbar until it had animated away.
+        // Snackbars come and go without animating, as with a spoken-feedback service on, so that
+        // one taking over from another needs no screen time. Material's snackbar queue outlives a
+        // test: one left up by an earlier test would hold back this test's first.
+        val accessibility = RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)!!
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(listOf(AccessibilityServiceInfo()))
         val queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
         val manager = queue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
         for (name in listOf("currentSnackbar", "nextSnackbar")) {
