@@ -31,5 +31,8 @@ class SelectionScreen : SuperActivity() {
         binding.gpsButtonLi.setOnClickListener {
             goToActivityWithoutFinish(this, null, GPSDeviceEnquiryScreen::class.java)
         }
+        binding.contactUsTxt.setOnClickListener {
+            goToActivityWithoutFinish(this, null, AppSettingLogoutScreen::class.java)
+        }
     }
 }

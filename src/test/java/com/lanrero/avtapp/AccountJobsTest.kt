@@ -186,6 +186,19 @@ class AccountJobsTest {
     }
 
     @Test
+    fun contactUsOnTheIntroPagesOpensTheHelpScreenWhichDialsSupport() {
+        val selection = Robolectric.buildActivity(SelectionScreen::class.java).setup().get()
+        selection.findViewById<View>(R.id.contact_us_txt).performClick()
+        val help = Robolectric.buildActivity(AppSettingLogoutScreen::class.java, shadowOf(selection).nextStartedActivity).setup().get()
+        assertFalse(selection.isFinishing)
+        assertEquals("HELP", help.findViewById<TextView>(R.id.tittle_text).text.toString())
+        help.findViewById<View>(R.id.help_re).performClick()
+        val dial = shadowOf(help).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+910000000000", dial.dataString)
+    }
+
+    @Test
     fun enquiryFromTheIntroPagesBuildsTheMail() {
         val selection = Robolectric.buildActivity(SelectionScreen::class.java).setup().get()
         selection.findViewById<View>(R.id.gps_button_li).performClick()

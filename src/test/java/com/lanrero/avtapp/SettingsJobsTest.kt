@@ -53,6 +53,7 @@ class SettingsJobsTest {
         val main = SettingsUi.openSettings().get()
         assertEquals("Asha Patil", main.findViewById<TextView>(R.id.name_txt).text.toString())
         assertEquals("Username : fleetowner", main.findViewById<TextView>(R.id.user_email_txt).text.toString())
+        assertEquals("v1.0 (LIVE)", main.findViewById<TextView>(R.id.app_versions).text.toString())
         val picture = main.findViewById<ImageView>(R.id.profile_image)
         SettingsUi.settle { SettingsUi.loaded(picture) }
         val seeded = SettingsUi.shownPicture()
