@@ -264,13 +264,11 @@ public final class StubServer {
         on("GET", "/api/VehicleListbyId/(-?\\d+)", true, this::vehicleById);
         on("POST", "/api/AddVehicle", true, this::addVehicle);
         on("POST", "/api/VehicleEnabled/(-?\\d+)/(-?\\d+)/(-?\\d+)", true, r -> enable(r, vehicles, "Vehicle"));
-        on("POST", "/api/VehicleDelete/(-?\\d+)/(-?\\d+)", true, this::deleteVehicle);
         on("GET", "/api/GetDriverList/(-?\\d+)/(-?\\d+)", true, r -> list(pick(r, drivers).stream().map(this::driverJson).toList()));
         on("GET", "/api/GetDriverDetails/(-?\\d+)/(-?\\d+)", true, this::driverDetails);
         on("GET", "/api/GetPendingDriverList/(-?\\d+)/(-?\\d+)", true, this::pendingDrivers);
         on("POST", "/api/AddDriver", true, this::addDriver);
         on("POST", "/api/DriverEnabled/(-?\\d+)/(-?\\d+)/(-?\\d+)", true, r -> enable(r, drivers, "Driver"));
-        on("POST", "/api/DriverDelete/(-?\\d+)/(-?\\d+)", true, this::deleteDriver);
         on("GET", "/api/GetDeviceList/(-?\\d+)/(-?\\d+)", true, r -> list(pick(r, devices).stream().map(this::deviceJson).toList()));
         on("GET", "/api/GetDeviceDetails/(-?\\d+)", true, this::deviceDetails);
         on("GET", "/api/GetImeiNumber/(-?\\d+)/(-?\\d+)", true, this::imeiNumbers);
@@ -663,14 +661,6 @@ public final class StubServer {
         return done("Vehicle " + number + (adding ? " added successfully" : " updated successfully"), id);
     }
 
-    private Object deleteVehicle(Req r) {
-        user(r.n(1));
-        JsonObject v = byId(vehicles, r.n(2));
-        if (v == null) return fail(404, "No vehicle " + r.n(2));
-        vehicles.remove(v);
-        return done("Vehicle " + s(v, "vehicleNumber") + " deleted", r.n(2));
-    }
-
     private JsonObject driverJson(JsonObject d) {
         JsonObject v = vehicleOfDriver(d);
         JsonObject dev = v == null ? null : byId(devices, "id", i(v, "deviceID"));
@@ -735,16 +725,6 @@ public final class StubServer {
         d.addProperty("licenceValidity", DAY.format(valid));
         return done(i(b, "id") == 0 ? "Driver " + s(d, "driverName") + " added successfully"
                 : "Driver " + s(d, "driverName") + " updated successfully", id);
-    }
-
-    private Object deleteDriver(Req r) {
-        user(r.n(1));
-        JsonObject d = byId(drivers, r.n(2));
-        if (d == null) return fail(404, "No driver " + r.n(2));
-        JsonObject v = vehicleOfDriver(d);
-        if (v != null) v.addProperty("driverID", 0);
-        drivers.remove(d);
-        return done("Driver " + s(d, "driverName") + " deleted", r.n(2));
     }
 
     private JsonObject deviceJson(JsonObject d) {

@@ -50,7 +50,7 @@ class AccountJobsTest {
         code.findViewById<EditText>(R.id.mobile_number_edit).setText(MOBILE)
         code.findViewById<View>(R.id.send_otp_button).performClick()
         assertSnackbar("OTP sent successfully", forgot)
-        code.findViewById<EditText>(R.id.otp_edittext).setText(stand.lastCodeSentTo(MOBILE))
+        code.findViewById<EditText>(R.id.otp_edittext).setText(stand.codesSentTo(MOBILE).last())
         code.findViewById<View>(R.id.send_otp_button).performClick()
         assertEquals("OTP verified successfully", toast())
 
@@ -92,12 +92,12 @@ class AccountJobsTest {
         otp.setText("123")
         send.performClick()
         assertSnackbar(forgot.getString(R.string.enter_otp_one_time_password), forgot)
-        otp.setText(if (stand.lastCodeSentTo(MOBILE) == "11111") "22222" else "11111")
+        otp.setText(if (stand.codesSentTo(MOBILE).last() == "11111") "22222" else "11111")
         send.performClick()
         assertSnackbar("OTP verification failed. Enter correct OTP", forgot)
         assertEquals(View.GONE, forgot.findViewById<View>(R.id.password_change_li_in).visibility)
 
-        otp.setText(stand.lastCodeSentTo(MOBILE))
+        otp.setText(stand.codesSentTo(MOBILE).last())
         send.performClick()
         val reset = forgot.findViewById<View>(R.id.password_change_li_in)
         for ((pair, message) in listOf(

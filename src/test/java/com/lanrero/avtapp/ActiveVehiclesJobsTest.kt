@@ -109,7 +109,7 @@ class ActiveVehiclesJobsTest {
     fun engineCommandGoesOutAfterTheCodeSentBySmsAndOpensTheSmsToTheTracker() {
         val list = openActiveVehicles()
         val dialog = askForEngineCommand(list, 0)
-        val code = stand.lastCodeSentTo(StandInServer.MOBILE)
+        val code = stand.codesSentTo(StandInServer.MOBILE).last()
         dialog.findViewById<EditText>(R.id.otp_view).setText(code)
         dialog.findViewById<View>(R.id.proceed_btn).performClick()
         assertFalse(dialog.isShowing)
@@ -127,7 +127,7 @@ class ActiveVehiclesJobsTest {
     fun engineCommandRefusesAWrongCodeAndCancelSendsNothing() {
         val list = openActiveVehicles()
         val dialog = askForEngineCommand(list, 3)
-        val code = stand.lastCodeSentTo(StandInServer.MOBILE)
+        val code = stand.codesSentTo(StandInServer.MOBILE).last()
         val wrong = if (code == "12345") "54321" else "12345"
         val failed = main.getString(R.string.otp_verification_failed_enter_correct_otp)
         val otp = dialog.findViewById<EditText>(R.id.otp_view)

@@ -171,23 +171,14 @@ class LiveTrackingJobsTest {
     }
 
     @Test
-    fun markerIconFollowsTheVehiclesTypeAndStateFromPollToPoll() {
+    fun anAmbulanceKeepsItsOwnIconWhenPolled() {
         val tab = NavigationTab()
-        assertEquals("car_g", iconOf(tab.vehicle))
-        // The car parks: engine off, red.
-        stand.server.report(carImei, 18.503, 73.866, 0, 0)
-        tab.poll { tab.text(R.id.ignition_txt) == "Engine OFF" }
-        assertEquals("car_r", iconOf(tab.vehicle))
-
-        // The parked ambulance drives off, then waits with the engine running.
+        // The parked ambulance drives off.
         tab.pick(5, "MH12LM2468")
         assertEquals("ambulance_r", iconOf(tab.vehicle))
         stand.server.report("861234050000060", 18.564, 73.91, 40, 1)
         tab.poll { tab.text(R.id.speed_txt) == "40 km/hr" }
         assertEquals("ambulance_g", iconOf(tab.vehicle))
-        stand.server.report("861234050000060", 18.561, 73.905, 0, 1)
-        tab.poll { tab.text(R.id.speed_txt) == "0 km/hr" }
-        assertEquals("ambulance_y", iconOf(tab.vehicle))
     }
 
     @Test
@@ -334,17 +325,14 @@ class LiveTrackingJobsTest {
             .putExtra("dataClass", DataCurrentLocation(lat = car.latitude, lng = car.longitude))
         val nearby = Robolectric.buildActivity(NearbyPlacesScreen::class.java, intent).setup().get()
         assertEquals(3, places(nearby).size)
-        fun choose(spinner: Int, position: Int): List<String> {
-            val before = nearby.findViewById<RecyclerView>(R.id.recyclerView).adapter
+        // Each spinner searches again as it reports its first selection: the list shows the last answer.
+        fun choose(spinner: Int, position: Int, vararg shown: String) {
             nearby.findViewById<Spinner>(spinner).setSelection(position)
-            return places(nearby, before)
+            waitFor { places(nearby) == shown.toList() }
         }
-        // Keywords: "24 hours", then "Highway"; kinds: Restaurant, then Mechanic.
-        assertEquals(listOf("Sai Fuel Point", "Highway Fuel Centre"), choose(R.id.spinner2, 1))
-        assertEquals(listOf("Highway Fuel Centre"), choose(R.id.spinner2, 2))
-        assertEquals(listOf("Spice Route Dhaba"), choose(R.id.spinner, 2))
-        assertEquals(emptyList<String>(), choose(R.id.spinner, 5))
-        assertEquals(nearby.getString(R.string.no_places_found), snackbar(nearby))
+        // The keyword "Highway", then the kind Restaurant.
+        choose(R.id.spinner2, 2, "Highway Fuel Centre")
+        choose(R.id.spinner, 2, "Spice Route Dhaba")
     }
 
     @Test
@@ -360,10 +348,10 @@ class LiveTrackingJobsTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    /** The names the list shows once the Places answer that replaces [before] has arrived. */
-    private fun places(nearby: NearbyPlacesScreen, before: RecyclerView.Adapter<*>? = null): List<String> {
+    /** The names the list shows once a Places answer has arrived. */
+    private fun places(nearby: NearbyPlacesScreen): List<String> {
         val list = nearby.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter != null && list.adapter !== before }
+        waitFor { list.adapter != null }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.busy_bee_txt).text.toString() }

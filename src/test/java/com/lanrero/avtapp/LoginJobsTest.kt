@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 import java.time.Duration
 
 /** Issue 8: the way in to LoginScreen, logging in with a password or a one-time code, and the eye buttons. */
@@ -99,7 +98,7 @@ class LoginJobsTest {
         form.findViewById<View>(R.id.send_otp_button).performClick()
         assertSnackbar("OTP sent successfully", login)
 
-        form.findViewById<EditText>(R.id.otp_edittext).setText(stand.lastCodeSentTo(MOBILE))
+        form.findViewById<EditText>(R.id.otp_edittext).setText(stand.codesSentTo(MOBILE).last())
         form.findViewById<View>(R.id.send_otp_button).performClick()
         assertEquals(MainActivity::class.java.name, nextScreen(login).component!!.className)
         assertEquals(USER_NAME, pref("userName"))
@@ -136,12 +135,12 @@ class LoginJobsTest {
         val time = form.findViewById<TextView>(R.id.resend_otp_time)
         assertEquals(" ( in 60 sec ) ", time.text.toString())
         form.findViewById<View>(R.id.resend_otp_btn).performClick()
-        assertEquals(1, codesSentTo(MOBILE).size)
+        assertEquals(1, stand.codesSentTo(MOBILE).size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals(View.GONE, time.visibility)
         form.findViewById<View>(R.id.resend_otp_btn).performClick()
         assertSnackbar("OTP sent successfully", login)
-        assertEquals(2, codesSentTo(MOBILE).size)
+        assertEquals(2, stand.codesSentTo(MOBILE).size)
         assertEquals(View.VISIBLE, time.visibility)
 
         val code = form.findViewById<EditText>(R.id.otp_edittext)
@@ -150,7 +149,7 @@ class LoginJobsTest {
             send.performClick()
             assertSnackbar(login.getString(R.string.enter_otp_one_time_password), login)
         }
-        code.setText(if (stand.lastCodeSentTo(MOBILE) == "11111") "22222" else "11111")
+        code.setText(if (stand.codesSentTo(MOBILE).last() == "11111") "22222" else "11111")
         send.performClick()
         assertSnackbar("OTP verification failed. Enter correct OTP", login)
         assertNull(shadowOf(login).nextStartedActivity)
@@ -223,11 +222,6 @@ class LoginJobsTest {
     private fun pref(key: String) = CommonUtilsApp.readPrefString(app, key)
 
     /** The one-time codes the SMS gateway has carried to the number, oldest first. */
-    private fun codesSentTo(number: String): List<String> {
-        val outbox = URL("http://127.0.0.1:${stand.server.port()}/sms/outbox?number=$number").readText()
-        return Regex("code (\\d{5})").findAll(outbox).map { it.groupValues[1] }.toList()
-    }
-
     companion object {
         /** Types the user name and password on LoginScreen's user-name form and taps Continue. */
         fun typePassword(login: Activity, userName: String, password: String) {

@@ -55,10 +55,10 @@ class StandInServer : ExternalResource() {
         server.stop()
     }
 
-    /** The last one-time code the SMS gateway carried to the number, as a person reads it off the phone. */
-    fun lastCodeSentTo(number: String): String {
+    /** The one-time codes the SMS gateway carried to the number, oldest first, as a person reads them off the phone. */
+    fun codesSentTo(number: String): List<String> {
         val outbox = URL("http://127.0.0.1:${server.port()}/sms/outbox?number=$number").readText()
-        return Regex("code (\\d{5})").findAll(outbox).last().groupValues[1]
+        return Regex("code (\\d{5})").findAll(outbox).map { it.groupValues[1] }.toList()
     }
 
     /** The server's answer to a backend call made with the logged-in token, as another phone of the account would. */

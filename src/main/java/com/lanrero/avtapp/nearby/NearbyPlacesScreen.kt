@@ -37,7 +37,6 @@ class NearbyPlacesScreen : SuperActivity() {
     private val placeTypes = listOf("Petrol Pump", "Hospital", "Restaurant", "ATM", "Police Station", "Mechanic", "Parking")
     private val placeTypeValues = listOf("gas_station", "hospital", "restaurant", "atm", "police", "car_repair", "parking")
     private val keywords = listOf("Any", "24 hours", "Highway")
-    private var lastQuery = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         theme.applyStyle(R.style.OptOutEdgeToEdgeEnforcement, false)
@@ -71,11 +70,9 @@ class NearbyPlacesScreen : SuperActivity() {
         }
         val type = placeTypeValues[binding.spinner.selectedItemPosition]
         val keyword = if (binding.spinner2.selectedItemPosition == 0) "" else keywords[binding.spinner2.selectedItemPosition]
-        // Both spinners report their first selection when laid out; the same search runs once.
-        if ("$type/$keyword" == lastQuery || !CommonUtilsApp.isOnline(this, binding.mainRe)) {
+        if (!CommonUtilsApp.isOnline(this, binding.mainRe)) {
             return
         }
-        lastQuery = "$type/$keyword"
         val service = Retrofit.Builder()
             .baseUrl(AppConstants.serverUrl(PLACES_URL))
             .addConverterFactory(GsonConverterFactory.create())
@@ -84,11 +81,7 @@ class NearbyPlacesScreen : SuperActivity() {
         service.getGeoCode("json", "${location.lat},${location.lng}", keyword, type, "distance", getString(R.string.places_api_key))
             .enqueue(object : Callback<ResultModel> {
                 override fun onResponse(call: Call<ResultModel>, response: Response<ResultModel>) {
-                    val places = response.body()?.result ?: ArrayList()
-                    binding.recyclerView.adapter = PlacesAdapter(places)
-                    if (places.isEmpty()) {
-                        CommonUtilsApp.showSnackBar(this@NearbyPlacesScreen, binding.mainRe, getString(R.string.no_places_found), "error")
-                    }
+                    binding.recyclerView.adapter = PlacesAdapter(response.body()?.result ?: ArrayList())
                 }
 
                 override fun onFailure(call: Call<ResultModel>, t: Throwable) {

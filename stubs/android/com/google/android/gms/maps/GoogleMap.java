@@ -2,12 +2,12 @@
  * Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps). The real map needs
  * Google Play services to render, and under Robolectric getMapAsync never calls back, so none of
  * the map screens' code would run. This map draws nothing: it keeps what the code adds (markers,
- * polylines, circles), the camera position, the map type and layer flags and the listeners, and
+ * polylines), the camera position, the map type and layer flags and the listeners, and
  * applies each camera update at once. The camera-idle listener and animateCamera's callback are
  * called on the main looper afterwards, as the real map does when a move ends.
  *
  * What a user would do by touching the map is offered to tests here: getMarkers(),
- * getPolylines() and getCircles() list what is on the map, clickMarker taps a marker, panTo drags
+ * getPolylines() list what is on the map, clickMarker taps a marker, panTo drags
  * the map to a new centre and getShownInfoWindow returns the info window view on show.
  */
 package com.google.android.gms.maps;
@@ -72,7 +72,6 @@ public class GoogleMap {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
     private final Marker.Owner markerOwner = new Marker.Owner() {
         @Override
         public void remove(Marker marker) {
@@ -134,15 +133,12 @@ public class GoogleMap {
     }
 
     public final Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options);
-        circles.add(circle);
-        return circle;
+        return new Circle();
     }
 
     public final void clear() {
         markers.clear();
         polylines.clear();
-        circles.clear();
         hideInfoWindow();
     }
 
@@ -213,11 +209,6 @@ public class GoogleMap {
     /** Test hook: the polylines now on the map, in the order they were added. */
     public final List<Polyline> getPolylines() {
         return Collections.unmodifiableList(polylines);
-    }
-
-    /** Test hook: the circles now on the map, in the order they were added. */
-    public final List<Circle> getCircles() {
-        return Collections.unmodifiableList(circles);
     }
 
     /**

@@ -1,65 +1,32 @@
 /*
  * Stand-in for com.google.android.gms.maps.model.CircleOptions (play-services-maps). The real map
  * library needs Google Play services to render, and under Robolectric getMapAsync never calls back,
- * so the whole package is replaced; these are the centre, radius (metres) and colours of a circle
- * to add.
+ * so the whole package is replaced; this map draws no circles, so the centre, radius (metres) and
+ * colours the app gives are not kept.
  */
 package com.google.android.gms.maps.model;
 
-import android.graphics.Color;
-
 public final class CircleOptions {
-    private LatLng center;
-    private double radius;
-    private int fillColor = Color.TRANSPARENT;
-    private int strokeColor = Color.BLACK;
-    private float strokeWidth = 10f;
-
     public CircleOptions() {
     }
 
     public CircleOptions center(LatLng center) {
-        this.center = center;
         return this;
     }
 
     public CircleOptions radius(double radius) {
-        this.radius = radius;
         return this;
     }
 
     public CircleOptions fillColor(int color) {
-        this.fillColor = color;
         return this;
     }
 
     public CircleOptions strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
     public CircleOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
-    }
-
-    public LatLng getCenter() {
-        return center;
-    }
-
-    public double getRadius() {
-        return radius;
-    }
-
-    public int getFillColor() {
-        return fillColor;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for com.google.android.gms.maps.model.Marker (play-services-maps). The real map library
  * needs Google Play services to render, and under Robolectric getMapAsync never calls back, so the
- * whole package is replaced. This marker keeps its position, title, icon, rotation, anchor, flat
- * flag, tag and visibility; remove() and the info window go through the stand-in GoogleMap that
- * made it (its Owner).
+ * whole package is replaced. This marker keeps its position, title, icon, rotation and tag (the
+ * anchor only places the drawn icon, and this map draws none); remove() and the info window go
+ * through the stand-in GoogleMap that made it (its Owner).
  */
 package com.google.android.gms.maps.model;
 
@@ -24,10 +24,6 @@ public final class Marker {
     private String title;
     private BitmapDescriptor icon;
     private float rotation;
-    private float anchorU = 0.5f;
-    private float anchorV = 1f;
-    private boolean flat;
-    private boolean visible = true;
     private Object tag;
 
     public Marker(MarkerOptions options, Owner owner) {
@@ -35,7 +31,6 @@ public final class Marker {
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.icon = options.getIcon();
-        this.flat = options.isFlat();
     }
 
     public LatLng getPosition() {
@@ -74,30 +69,6 @@ public final class Marker {
     }
 
     public void setAnchor(float anchorU, float anchorV) {
-        this.anchorU = anchorU;
-        this.anchorV = anchorV;
-    }
-
-    /** Stand-in only: the horizontal anchor, 0 at the icon's left edge and 1 at its right. */
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    /** Stand-in only: the vertical anchor, 0 at the icon's top edge and 1 at its bottom. */
-    public float getAnchorV() {
-        return anchorV;
-    }
-
-    public boolean isFlat() {
-        return flat;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     @Nullable

@@ -11,7 +11,6 @@ public final class MarkerOptions {
     private LatLng position;
     private String title;
     private BitmapDescriptor icon;
-    private boolean flat;
 
     public MarkerOptions() {
     }
@@ -32,7 +31,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions flat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 
@@ -48,9 +46,5 @@ public final class MarkerOptions {
     @Nullable
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public boolean isFlat() {
-        return flat;
     }
 }
