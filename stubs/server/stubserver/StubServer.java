@@ -346,14 +346,11 @@ public final class StubServer {
         return known ? json(405, fail(405, "Method not allowed")) : json(404, fail(404, "Not found: " + path));
     }
 
-    /** The app sends "<token> <token>": any part that is a token this server issued will do. */
+    /** "Bearer <token>", with a token this server issued that has not expired. */
     private boolean loggedIn(String authorization) {
-        if (authorization == null) return false;
-        for (String part : authorization.trim().split("\\s+")) {
-            Long expiry = tokens.get(part);
-            if (expiry != null && expiry > System.currentTimeMillis()) return true;
-        }
-        return false;
+        if (authorization == null || !authorization.startsWith("Bearer ")) return false;
+        Long expiry = tokens.get(authorization.substring("Bearer ".length()).trim());
+        return expiry != null && expiry > System.currentTimeMillis();
     }
 
     // ---------------------------------------------------------------------------------------------

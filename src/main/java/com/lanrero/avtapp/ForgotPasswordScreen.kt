@@ -31,6 +31,7 @@ class ForgotPasswordScreen : SuperActivity() {
     private lateinit var binding: ForgotPasswordBinding
     var bundle = Bundle()
     private var resendCheck = false
+    private var timer: CountDownTimer? = null
     private var isOTP = false
     private  var isPasswordCreate = false
     private var isPasswordConfirm = false
@@ -245,6 +246,8 @@ class ForgotPasswordScreen : SuperActivity() {
                             val otp = SecureRandom().asKotlinRandom().nextInt(10000,99999)
                             CommonUtilsApp.writePrefString(this@ForgotPasswordScreen,"otp",otp.toString())
                             sendOTP(otp.toString())
+                        } else {
+                            hideAnimation()
                         }
                     }else {
                         hideAnimation()
@@ -265,7 +268,8 @@ class ForgotPasswordScreen : SuperActivity() {
     }
 
     private fun setTimer(){
-        object: CountDownTimer(60000, 1000) {
+        timer?.cancel()
+        timer = object: CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.otpLoginIn.resendOtpTime.text =  " ( in "+millisUntilFinished / 1000 + " sec ) "
             }
@@ -391,5 +395,10 @@ class ForgotPasswordScreen : SuperActivity() {
             return false
         }
         return true
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

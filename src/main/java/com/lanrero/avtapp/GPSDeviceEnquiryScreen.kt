@@ -88,12 +88,13 @@ class GPSDeviceEnquiryScreen : SuperActivity() {
                             Html.fromHtml(message)
                         )
                         // Only Gmail can handle this intent. If it is not installed,
-                        // startActivityForResult throws, and the catch below just prints the stack
-                        // trace.
+                        // startActivityForResult throws, and the catch below shows the
+                        // mail-unavailable toast.
                         sendIntent.setPackage("com.google.android.gm")
                         startActivityForResult(sendIntent, 1001)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        CommonUtilsApp.showToast(this, getString(R.string.mail_app_is_not_available), "error")
                     }
                 }
             }

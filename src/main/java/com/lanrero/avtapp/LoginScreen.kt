@@ -45,6 +45,7 @@ LoginScreen : SuperActivity() {
     private var isOTP = false
     private val isdCode = "+91"
     private var resendCheck = false
+    private var timer: CountDownTimer? = null
 
     var bundle = Bundle()
 
@@ -348,7 +349,8 @@ LoginScreen : SuperActivity() {
     }
 
     private fun setTimer() {
-        object : CountDownTimer(60000, 1000) { // Countdown for 60 seconds
+        timer?.cancel()
+        timer = object : CountDownTimer(60000, 1000) { // Countdown for 60 seconds
             override fun onTick(millisUntilFinished: Long) {
                 // Show the remaining time until the OTP can be resent
                 val seconds = millisUntilFinished / 1000
@@ -417,18 +419,6 @@ LoginScreen : SuperActivity() {
                 return false
             }
         }
-        //Remember to login the next time and save the mobile number
-        CommonUtilsApp.writePrefBoolean(this@LoginScreen, "remember", true)
-        CommonUtilsApp.writePrefString(
-            this@LoginScreen,
-            "mobile_number",
-            binding.usernamerLoginIn.mobileNumberEdit.text.toString()
-        )
-        CommonUtilsApp.writePrefString(
-            this@LoginScreen,
-            "password",
-            binding.usernamerLoginIn.paswrd.text.toString()
-        )
         return true
     }
 
@@ -463,6 +453,17 @@ LoginScreen : SuperActivity() {
                             this@LoginScreen,
                             "is_otp_login",
                             false
+                        )
+                        //Remember to login the next time and save the mobile number, once the server has taken them
+                        CommonUtilsApp.writePrefString(
+                            this@LoginScreen,
+                            "mobile_number",
+                            loginPostRowModel.Username
+                        )
+                        CommonUtilsApp.writePrefString(
+                            this@LoginScreen,
+                            "password",
+                            loginPostRowModel.Password
                         )
                         sendFCMToken()
                         getProfile()
@@ -598,6 +599,8 @@ LoginScreen : SuperActivity() {
                                 randomNumber.toString()
                             )
                             sendOTP(randomNumber.toString())
+                        } else {
+                            hideAnimation()
                         }
                     } else {
                         hideAnimation()
@@ -846,5 +849,10 @@ LoginScreen : SuperActivity() {
         }
         dialog.setCancelable(false)
         dialog.show()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

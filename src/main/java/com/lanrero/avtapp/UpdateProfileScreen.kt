@@ -294,8 +294,15 @@ class UpdateProfileScreen : SuperActivity() {
                         } else {
                             setData(responseProfileModel)
                         }
+                    } else {
+                        hideAnimation()
+                        showSnackBar(
+                            this@UpdateProfileScreen, binding.constraintLi,
+                            responseProfileModel.message, "error"
+                        )
                     }
                 } else {
+                    hideAnimation()
                     showSnackBar(
                         this@UpdateProfileScreen, binding.constraintLi,
                         getString(R.string.services_unavailable), "error"
@@ -453,6 +460,8 @@ class UpdateProfileScreen : SuperActivity() {
                             // The loader is left up on success here; getState's response is what
                             // hides it.
                             getState()
+                        } else {
+                            hideAnimation()
                         }
 
                     } else {
@@ -557,6 +566,8 @@ class UpdateProfileScreen : SuperActivity() {
         stateCode = responseProfileModel.data[0].stateID
         if (isOnline(this@UpdateProfileScreen, binding.constraintLi)) {
              getCountry()
+        } else {
+            hideAnimation()
         }
 
     }

@@ -220,6 +220,11 @@ class AccountJobsTest {
                 "Type : Company", "Vehicle Type : Truck", "No. of device(s): 3")) {
             assertTrue(body, body.contains(line))
         }
+
+        // Without the mail app, the user is told that no mail could be written.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        enquiry.findViewById<View>(R.id.sumbit_button).performClick()
+        assertEquals(enquiry.getString(R.string.mail_app_is_not_available), toast())
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.lanrero.avtapp.StandInServer.Companion.snackbar
 import com.lanrero.avtapp.StandInServer.Companion.waitFor
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** Issue 8: the way in to LoginScreen, logging in with a password or a one-time code, and the eye buttons. */
@@ -52,6 +54,8 @@ class LoginJobsTest {
         assertEquals(MainActivity::class.java.name, nextScreen(login).component!!.className)
         assertPushToken(stand, "push-token-1")
         val token = pref("token")
+        // Neither the session nor the password is written to the device log.
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(token!!) || it.msg.contains(PASSWORD) })
         assertEquals(USER_NAME, pref("userName"))
         assertEquals(MOBILE, pref("mobile_number"))
         assertEquals("asha.patil@example.com", pref("userEmail"))
@@ -87,6 +91,8 @@ class LoginJobsTest {
         typePassword(login, USER_NAME, "Wrong@2024")
         assertSnackbar("Invalid user name or password", login)
         assertNull(shadowOf(login).nextStartedActivity)
+        // Refused details are not remembered for the next start.
+        assertFalse(CommonUtilsApp.readPrefBoolean(app, "remember"))
     }
 
     @Test

@@ -69,6 +69,8 @@ class SettingsJobsTest {
         SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== preview && SettingsUi.loaded(picture) }
         assertTrue(SettingsUi.near(SettingsUi.shownPicture(), Color.RED))
         assertFalse(SettingsUi.near(seeded, Color.RED))
+        // The store holds no orientation for it, so it goes up as it was taken.
+        assertEquals(64 to 48, SettingsUi.shownBitmap().let { it.width to it.height })
 
         // From the camera: the photo is written into the media store entry the app made for it.
         main.findViewById<View>(R.id.camera_icon_profile).performClick()
@@ -81,6 +83,17 @@ class SettingsJobsTest {
         assertNotSame(preview, photo)
         SettingsUi.settle { (picture.drawable as BitmapDrawable).bitmap !== photo && SettingsUi.loaded(picture) }
         assertTrue(SettingsUi.near(SettingsUi.shownPicture(), Color.BLUE))
+
+        // Leaving the tab while a picture is on its way: the answer arrives after the tab has gone.
+        val profile = "/api/GetGPSCustomerDetails/${CommonUtilsApp.getIntPrefs(main, "userID")}"
+        val before = host.call(profile)
+        main.findViewById<View>(R.id.camera_icon_profile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_gallery).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Gallery.add(Color.GREEN)))
+        main.findViewById<View>(R.id.bottom_nav_item_home).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { host.call(profile) != before }
+        SettingsUi.message(main)
     }
 
     @Test
@@ -143,6 +156,12 @@ class SettingsJobsTest {
         submit.performClick()
         assertEquals(screen.getString(R.string.search_state), SettingsUi.message(screen))
         assertTrue(!screen.isFinishing)
+
+        // A session the server no longer takes: the form is given back with the server's answer.
+        CommonUtilsApp.writePrefString(main, "token", "expired")
+        val refused = Robolectric.buildActivity(UpdateProfileScreen::class.java).setup().get()
+        waitFor { snackbar(refused) == refused.getString(R.string.services_unavailable) }
+        assertTrue(refused.findViewById<EditText>(R.id.name_edit).isEnabled)
     }
 
     @Test
@@ -192,14 +211,14 @@ class SettingsJobsTest {
         assertTrue(helpDeactivation.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("Contact Number : 9876543210"))
     }
 
-    /** The system's media store as far as the gallery and the camera use it: pictures by id, with their orientation. */
+    /** The system's media store as far as the gallery and the camera use it: pictures by id, with no orientation stored. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, (++count).toLong())
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.ORIENTATION)).apply { addRow(arrayOf(0)) }
+            MatrixCursor(arrayOf(MediaStore.Images.Media.ORIENTATION))
         override fun getType(uri: Uri): String = "image/jpeg"
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -282,12 +301,14 @@ internal object SettingsUi {
      * The colour of the picture the header loads: the one the server serves at the address built
      * from the stored file name, a fifth of the way in from its top left corner.
      */
-    fun shownPicture(): Int {
+    fun shownPicture(): Int = shownBitmap().let { it.getPixel(it.width / 5, it.height / 5) }
+
+    /** The picture the server serves at the address built from the stored file name. */
+    fun shownBitmap(): Bitmap {
         val app = RuntimeEnvironment.getApplication()
         val url = "${System.getProperty("avtapp.server")}/profile/${CommonUtilsApp.getIntPrefs(app, "userID")}_${CommonUtilsApp.readPrefString(app, "profile_image")}"
         val bytes = java.net.URL(url).readBytes()
-        val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        return bitmap.getPixel(bitmap.width / 5, bitmap.height / 5)
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     fun near(pixel: Int, colour: Int): Boolean =

@@ -25,8 +25,7 @@ import java.net.URL
 
 /**
  * The host's part of a run: a fresh stand-in server for each test, the setting avtapp.server
- * pointing the app at it, and the device online on Wi-Fi. The port is chosen once per JVM and kept,
- * because the app keeps the first Retrofit instance it builds.
+ * pointing the app at it, and the device online on Wi-Fi. The port is chosen once per JVM and kept.
  */
 class StandInServer : ExternalResource() {
     lateinit var server: StubServer
@@ -64,7 +63,7 @@ class StandInServer : ExternalResource() {
     /** The server's answer to a backend call made with the logged-in token, as another phone of the account would. */
     fun call(path: String, body: String? = null): String {
         val c = URL("http://127.0.0.1:${server.port()}$path").openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", CommonUtilsApp.readPrefString(RuntimeEnvironment.getApplication(), "token"))
+        c.setRequestProperty("Authorization", "Bearer " + CommonUtilsApp.readPrefString(RuntimeEnvironment.getApplication(), "token"))
         c.setRequestProperty("Content-Type", "application/json")
         if (body != null) c.apply { requestMethod = "POST"; doOutput = true }.outputStream.use { it.write(body.toByteArray()) }
         return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }

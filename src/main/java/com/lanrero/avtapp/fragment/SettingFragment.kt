@@ -224,6 +224,7 @@ class SettingFragment : Fragment(), ItemClickListener {
 
             }catch (e: Exception){
                 e.printStackTrace()
+                CommonUtilsApp.showToast(activity,getString(R.string.mail_app_is_not_available),"error")
             }
 
         }
@@ -302,11 +303,12 @@ class SettingFragment : Fragment(), ItemClickListener {
      val orientationColumn =
          arrayOf(MediaStore.Images.Media.ORIENTATION)
      val cur = activity?.contentResolver?.query(image_uri!!, orientationColumn, null, null, null)
-     // orientation stays -1 when the cursor is null or has no row.
-     var orientation = -1
+     // orientation stays 0, no rotation, when the cursor is null or has no row.
+     var orientation = 0
      if (cur != null && cur.moveToFirst()) {
          orientation = cur.getInt(cur.getColumnIndex(orientationColumn[0]))
      }
+     cur?.close()
      Log.d("tryOrientation", orientation.toString() + "")
      val rotationMatrix = Matrix()
      rotationMatrix.setRotate(orientation.toFloat())
@@ -361,8 +363,8 @@ class SettingFragment : Fragment(), ItemClickListener {
         val factory =
             MyViewModelFactoryChange(requireActivity(),true)
         val addComplaintsZZZModel: LoginViewModelChange = ViewModelProviders.of(this@SettingFragment,  factory).get(LoginViewModelChange::class.java)
-        // The observer is tied to the activity's lifecycle, not the fragment's.
-        addComplaintsZZZModel.uploadImage(binding.constraintLi,uploadImageModel).observe(requireActivity(), {
+        // The observer is tied to the fragment's lifecycle, so it stops when the fragment goes.
+        addComplaintsZZZModel.uploadImage(binding.constraintLi,uploadImageModel).observe(this, {
             try {
                 hideAnimation()
                 if (it == null) {

@@ -76,7 +76,7 @@ object AppConstants {
      * Same value as the private IMAGE_PATH_FOLDER.
      */
     const val IMAGE_PATH_BASE_URL = "https://www.fleet.example/profile/"
-    const val DOCUMENT_PATH_DELHI_URL = "https://www.fleet.example"+"ATHFileServer/document/"
+    const val DOCUMENT_PATH_DELHI_URL = "https://www.fleet.example/"+"ATHFileServer/document/"
     const val LOGIN_URL_59 = Login59
     const val MAIN_URL_60 = Main60
     const val NOT_DATA = "N/A"

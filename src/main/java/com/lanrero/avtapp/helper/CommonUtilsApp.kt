@@ -30,6 +30,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.regex.Pattern
 
 object CommonUtilsApp {
@@ -327,6 +328,7 @@ object CommonUtilsApp {
     fun getCurrentDateTimeZone(): String {
         @SuppressLint("SimpleDateFormat") val sdf =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val c = Calendar.getInstance().time
         return sdf.format(c)
     }
@@ -345,9 +347,9 @@ object CommonUtilsApp {
             e.printStackTrace()
         }
 
-        // The 'Z' is quoted literal text. The time fields come from the device's default zone, not
-        // from UTC.
+        // The 'Z' is quoted literal text, so the time fields are written in UTC to match it.
         val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        sdf1.timeZone = TimeZone.getTimeZone("UTC")
         Log.e("calender dateTime ", sdf1.format(currentTime))
         return sdf1.format(currentTime)
     }

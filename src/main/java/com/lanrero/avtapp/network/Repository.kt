@@ -47,7 +47,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
         // observers of an earlier call never see this result.
         val data = MutableLiveData<ResponseLoginModel>()
         // request() only reads the prepared request for logging; nothing is sent until enqueue.
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         // Retrofit on Android delivers these callbacks on the main thread, which is what lets them
         // set data.value directly rather than calling postValue.
         request.enqueue(object : Callback<ResponseLoginModel> {
@@ -55,7 +55,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
                 call: Call<ResponseLoginModel>,
                 response: Response<ResponseLoginModel>
             ) {
-                Log.d("ResponseLogin", "${response.body()}")
+                Log.d("ResponseLogin", "${response.body()?.message}")
                 // onResponse also fires for non-2xx HTTP statuses; the body is then null, so
                 // observers get null with no snackbar shown.
                 data.value = response.body()
@@ -85,20 +85,20 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
     ): MutableLiveData<ResponseLoginModel> {
         val request = apiDataService!!.loginOTP(loginPostRowModel, "application/json")
         val data = MutableLiveData<ResponseLoginModel>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseLoginModel> {
             override fun onResponse(
                 call: Call<ResponseLoginModel>,
                 response: Response<ResponseLoginModel>
             ) {
-                Log.d("ResponseLogin", "${response.body()}")
+                Log.d("ResponseLogin", "${response.body()?.message}")
                 data.value = response.body()
             }
 
             override fun onFailure(call: Call<ResponseLoginModel>, t: Throwable) {
                 // Logs the original request rather than the Throwable, so the cause of the failure
                 // is not written here.
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),
@@ -120,18 +120,18 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
     ): MutableLiveData<ResponseLoginModel> {
         val request = apiDataService!!.mobileVerification(loginPostRowModel, "application/json")
         val data = MutableLiveData<ResponseLoginModel>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseLoginModel> {
             override fun onResponse(
                 call: Call<ResponseLoginModel>,
                 response: Response<ResponseLoginModel>
             ) {
-                Log.d("ResponseLogin", "${response.body()}")
+                Log.d("ResponseLogin", "${response.body()?.message}")
                 data.value = response.body()
             }
 
             override fun onFailure(call: Call<ResponseLoginModel>, t: Throwable) {
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),
@@ -153,13 +153,11 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
     ): MutableLiveData<ResponseCommonModel> {
         val request = apiDataService!!.changePassword(
             changePassword,
-            CommonUtilsApp.readPrefString(
-                context, "token",
-            ) + " " + CommonUtilsApp.readPrefString(context, "token"),
+            "Bearer " + CommonUtilsApp.readPrefString(context, "token"),
             "application/json"
         )
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseCommonModel> {
             override fun onResponse(
                 call: Call<ResponseCommonModel>,
@@ -170,7 +168,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
             }
 
             override fun onFailure(call: Call<ResponseCommonModel>, t: Throwable) {
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),
@@ -191,13 +189,11 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
     ): MutableLiveData<ResponseCommonModel> {
         val request = apiDataService!!.mobileReset(
             changePassword,
-            CommonUtilsApp.readPrefString(
-                context, "token",
-            ) + " " + CommonUtilsApp.readPrefString(context, "token"),
+            "Bearer " + CommonUtilsApp.readPrefString(context, "token"),
             "application/json"
         )
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseCommonModel> {
             override fun onResponse(
                 call: Call<ResponseCommonModel>,
@@ -208,7 +204,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
             }
 
             override fun onFailure(call: Call<ResponseCommonModel>, t: Throwable) {
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),
@@ -229,14 +225,12 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
         // The endpoint path carries the stored user id, e.g. 42 gives "/api/MDashboard/42".
         val request = apiDataService!!.getAnalyticsData(
             "/api/MDashboard/" + CommonUtilsApp.getIntPrefs(context, "userID"),
-            CommonUtilsApp.readPrefString(
-                context, "token",
-            ) + " " + CommonUtilsApp.readPrefString(context, "token"),
+            "Bearer " + CommonUtilsApp.readPrefString(context, "token"),
             "application/json"
         );
 
         val data = MutableLiveData<ResponseDashboardAnalytics>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseDashboardAnalytics> {
             override fun onResponse(
                 call: Call<ResponseDashboardAnalytics>,
@@ -247,7 +241,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
             }
 
             override fun onFailure(call: Call<ResponseDashboardAnalytics>, t: Throwable) {
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),
@@ -269,13 +263,11 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
         // Same path pattern on the admin endpoint, e.g. 42 gives "/api/DashboardAdmin/42".
         val request = apiDataService!!.getReportsData(
             "/api/DashboardAdmin/" + CommonUtilsApp.getIntPrefs(context, "userID"),
-            CommonUtilsApp.readPrefString(
-                context, "token",
-            ) + " " + CommonUtilsApp.readPrefString(context, "token"),
+            "Bearer " + CommonUtilsApp.readPrefString(context, "token"),
             "application/json"
         );
         val data = MutableLiveData<ResponseGetDriverVehicleModel>()
-        Log.d("LoginRequest", request!!.request().toString())
+        Log.d("LoginRequest", request!!.request().url().toString())
         request.enqueue(object : Callback<ResponseGetDriverVehicleModel> {
             override fun onResponse(
                 call: Call<ResponseGetDriverVehicleModel>,
@@ -286,7 +278,7 @@ class Repository(applicationContext: Context, isBaseURLChange: Boolean) {
             }
 
             override fun onFailure(call: Call<ResponseGetDriverVehicleModel>, t: Throwable) {
-                Log.e("ErrorRequestLogin", request!!.request().toString())
+                Log.e("ErrorRequestLogin", request!!.request().url().toString())
                 CommonUtilsApp.showSnackBar(
                     context,
                     view, context.getString(R.string.something_went_wrong),

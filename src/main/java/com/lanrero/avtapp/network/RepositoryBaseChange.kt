@@ -62,36 +62,33 @@ class RepositoryBaseChange(
     fun getProfileData(view:View): MutableLiveData<ResponseGetProfileModel> {
         val call =
             apiDataService!!.getProfileData("/api/GetGPSCustomerDetails/"+getIntPrefs(context,
-                "userID"), "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"), "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseGetProfileModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetProfileDataCallback(data, this, view))
         return data
     }
 
     fun getDevicesDetails(view:View): MutableLiveData<ResponseDevicesDetailsModel> {
         val call =
-            apiDataService!!.getDevicesDetails("/api/GetDeviceDetails/"+AppConstants.DEVICES_ID, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getDevicesDetails("/api/GetDeviceDetails/"+AppConstants.DEVICES_ID, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseDevicesDetailsModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDevicesDetailsCallback(data, this, view))
         return data
     }
 
     fun getShareToken(view:View, imeiNo:String): MutableLiveData<ResponseExternalTokenModel> {
         val call =
-            apiDataService!!.getShareToken("/api/Externaltoken/$imeiNo/24", "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getShareToken("/api/Externaltoken/$imeiNo/24", "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseExternalTokenModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetShareTokenCallback(data, this, view))
         return data
     }
@@ -101,12 +98,11 @@ class RepositoryBaseChange(
         editCarrierProfileModel: UpdateProfileModel,
     ): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.editProfile(editCarrierProfileModel, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.editProfile(editCarrierProfileModel, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(EditProfileCallback(data, this, view))
         return data
     }
@@ -114,12 +110,11 @@ class RepositoryBaseChange(
 
     fun getCountry(view: View): MutableLiveData<ResponseCountryListModel> {
         val call =
-            apiDataService!!.getCountry("${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getCountry("Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCountryListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetCountryCallback(data, this, view))
         return data
     }
@@ -127,12 +122,11 @@ class RepositoryBaseChange(
 
     fun getState(countryID:Int, view: View): MutableLiveData<ResponseStateListModel> {
         val call =
-            apiDataService!!.getState(countryID,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getState(countryID,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseStateListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetStateCallback(data, this, view))
         return data
     }
@@ -140,12 +134,11 @@ class RepositoryBaseChange(
 
     fun getCity(stateID:Int, view: View): MutableLiveData<ResponseCityListModel> {
         val call =
-            apiDataService!!.getCity(stateID,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getCity(stateID,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCityListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetCityCallback(data, this, view))
         return data
     }
@@ -153,12 +146,11 @@ class RepositoryBaseChange(
     fun getNotificationList(view: View): MutableLiveData<ResponseNotificationListModel> {
         val call =
             apiDataService!!.getNotificationList(getIntPrefs(context,
-                "userID"),0, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),0, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseNotificationListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetNotificationListCallback(data, this, view))
         return data
     }
@@ -167,12 +159,11 @@ class RepositoryBaseChange(
     fun getAlertList(view: View): MutableLiveData<ResponseAlertSetting> {
         val call =
             apiDataService!!.getAlertList(getIntPrefs(context,
-                "userID"),0, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),0, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseAlertSetting>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetAlertListCallback(data, this, view))
         return data
     }
@@ -181,12 +172,11 @@ class RepositoryBaseChange(
     fun getVehicleList(view: View): MutableLiveData<ResponseVehicleListModel> {
         val call =
             apiDataService!!.getVehicleList(getIntPrefs(context,
-                "userID"),0, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),0, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseVehicleListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetVehicleListCallback(data, this, view))
         return data
     }
@@ -195,12 +185,11 @@ class RepositoryBaseChange(
     fun getDriverList(view: View): MutableLiveData<ResponseDriverListModel> {
         val call =
             apiDataService!!.getDriversList(getIntPrefs(context,
-                "userID"),0, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),0, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseDriverListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDriverListCallback(data, this, view))
         return data
     }
@@ -209,12 +198,11 @@ class RepositoryBaseChange(
     fun getDevicesList(view: View): MutableLiveData<ResponseDevicesListModel> {
         val call =
             apiDataService!!.getDevicesList(getIntPrefs(context,
-                "userID"),0, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),0, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseDevicesListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDevicesListCallback(data, this, view))
         return data
     }
@@ -223,12 +211,11 @@ class RepositoryBaseChange(
     fun getAlertTypeList(view: View): MutableLiveData<ResponseAlertTypeModel> {
         val call =
             apiDataService!!.getAlertTypeList(getIntPrefs(context,
-                "userID"),"${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseAlertTypeModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetAlertTypeListCallback(data, this, view))
         return data
     }
@@ -236,12 +223,11 @@ class RepositoryBaseChange(
 
     fun getEditAlertDetails(view: View): MutableLiveData<ResponseGetEditAlertDetails> {
         val call =
-            apiDataService!!.getEditAlertDetails(AppConstants.ALERTID,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getEditAlertDetails(AppConstants.ALERTID,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseGetEditAlertDetails>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetEditAlertDetailsCallback(data, this, view))
         return data
     }
@@ -250,12 +236,11 @@ class RepositoryBaseChange(
     fun getDevicesLocation(view: View): MutableLiveData<ResponseDevicesLocationList> {
         val call =
             apiDataService!!.getDeviceLocationList("/api/AllDeviceLocation/"+getIntPrefs(context,
-                "userID")+"/0/0","${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID")+"/0/0","Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseDevicesLocationList>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDevicesLocationCallback(data, this, view))
         return data
     }
@@ -263,12 +248,11 @@ class RepositoryBaseChange(
 
     fun getCurrentList(view: View,imeiNo:String): MutableLiveData<ResponseGetCurrentLocationModel> {
         val call =
-            apiDataService!!.getCurrentList("/api/MonitorLive/"+imeiNo,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getCurrentList("/api/MonitorLive/"+imeiNo,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseGetCurrentLocationModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetCurrentListCallback(data, this, view))
         return data
     }
@@ -278,12 +262,11 @@ class RepositoryBaseChange(
         val call =
             apiDataService!!.acknoledement(getIntPrefs(context,
                 "userID"),messageId,readPrefString(context,
-                "userName"),"${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userName"),"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(AcknoledeCallback(data, this, view))
         return data
     }
@@ -292,12 +275,11 @@ class RepositoryBaseChange(
     fun vehicleDelete(view: View,messageId:Int): MutableLiveData<ResponseCommonModel> {
         val call =
             apiDataService!!.vehicleDelete(getIntPrefs(context,
-                "userID"),messageId,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),messageId,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(RepositoryBaseChangeVehicleDeleteCallback(data, this, view))
         return data
     }
@@ -306,12 +288,11 @@ class RepositoryBaseChange(
     fun driverDelete(view: View,messageId:Int): MutableLiveData<ResponseCommonModel> {
         val call =
             apiDataService!!.driverDelete(getIntPrefs(context,
-                "userID"),messageId,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userID"),messageId,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(DriverDeleteCallback(data, this, view))
         return data
     }
@@ -319,12 +300,11 @@ class RepositoryBaseChange(
 
     fun getDeviceHistory(view: View, historyRawModel: HistoryRawModel): MutableLiveData<ResponseVehicleHistoryModel> {
         val call =
-            apiDataService!!.getGPSHistory(historyRawModel, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getGPSHistory(historyRawModel, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseVehicleHistoryModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDeviceHistoryCallback(data, this, view))
         return data
     }
@@ -332,12 +312,11 @@ class RepositoryBaseChange(
 
     fun addAlert(addNewAlertPostModel: AddNewAlertPostModel, view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.addAlert(addNewAlertPostModel, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.addAlert(addNewAlertPostModel, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(AddAlertCallback(data, this, view))
         return data
     }
@@ -345,12 +324,11 @@ class RepositoryBaseChange(
 
     fun addVehicle(addVehiclePostModel:AddVehiclePostModel, view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.addVehicle(addVehiclePostModel, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.addVehicle(addVehiclePostModel, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(AddVehicleCallback(data, this, view))
         return data
     }
@@ -358,12 +336,11 @@ class RepositoryBaseChange(
 
     fun addDriver(addDriverPostModel: AddDriverPostModel, view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.addDriver(addDriverPostModel, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.addDriver(addDriverPostModel, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(AddDriverCallback(data, this, view))
         return data
     }
@@ -371,24 +348,22 @@ class RepositoryBaseChange(
 
     fun getImeiNumber(view: View): MutableLiveData<ResponseGetImeiNumberModel> {
         val call =
-            apiDataService!!.getImeiNumber(getIntPrefs(context,"userID"),1,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getImeiNumber(getIntPrefs(context,"userID"),1,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseGetImeiNumberModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetImeiNumberCallback(data, this, view))
         return data
     }
 
     fun getPendingDrivers(view: View): MutableLiveData<ResponsePendingDriverListModel> {
         val call =
-            apiDataService!!.getPendingDriverList(getIntPrefs(context,"userID"),0,"${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getPendingDriverList(getIntPrefs(context,"userID"),0,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponsePendingDriverListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetPendingDriversCallback(data, this, view))
         return data
     }
@@ -396,12 +371,11 @@ class RepositoryBaseChange(
 
     fun getVehicleType(view: View): MutableLiveData<ResponseVehicleTypeModel> {
         val call =
-            apiDataService!!.getVehicleType("${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getVehicleType("Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseVehicleTypeModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetVehicleTypeCallback(data, this, view))
         return data
     }
@@ -409,36 +383,33 @@ class RepositoryBaseChange(
 
     fun getDriverDetails(driverId: Int, view: View): MutableLiveData<ResponseDriverDetailsModel> {
         val call =
-            apiDataService!!.getDriverDetails(getIntPrefs(context,"userID"),driverId, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getDriverDetails(getIntPrefs(context,"userID"),driverId, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseDriverDetailsModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetDriverDetailsCallback(data, this, view))
         return data
     }
 
     fun getRouteList(vehicle: String,tripId:Int,start:String,end:String,view: View): MutableLiveData<ResponseRouteMapModel> {
         val call =
-            apiDataService!!.getRouteList(vehicle,tripId,start,end, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getRouteList(vehicle,tripId,start,end, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseRouteMapModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetRouteListCallback(data, this, view))
         return data
     }
 
     fun getAllStopRouteList(imei: String,start:String,end:String,view: View): MutableLiveData<ResponseGetHistoryWithRoute> {
         val call =
-            apiDataService!!.getAllStopRouteList(imei, start, end, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getAllStopRouteList(imei, start, end, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseGetHistoryWithRoute>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetAllStopRouteListCallback(data, this, view))
         return data
     }
@@ -446,24 +417,22 @@ class RepositoryBaseChange(
     fun sendFCMToken(fcmToken: String?,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
             apiDataService!!.sendFCMToken(readPrefString(context,
-                "userName"),"ANDROID",fcmToken, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+                "userName"),"ANDROID",fcmToken, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(SendFCMTokenCallback(data, this, view))
         return data
     }
 
     fun driverEnabled(driverId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.driverEnabled(getIntPrefs(context,"userID"),driverId,enable, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.driverEnabled(getIntPrefs(context,"userID"),driverId,enable, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(DriverEnabledCallback(data, this, view))
         return data
     }
@@ -471,24 +440,22 @@ class RepositoryBaseChange(
 
     fun vehicleEnabled(driverId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.vehicleEnabled(getIntPrefs(context,"userID"),driverId,enable, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.vehicleEnabled(getIntPrefs(context,"userID"),driverId,enable, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(RepositoryBaseChangeVehicleEnabledCallback(data, this, view))
         return data
     }
 
     fun alertEnabled(driverId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.alertEnabled(getIntPrefs(context,"userID"),driverId,enable, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.alertEnabled(getIntPrefs(context,"userID"),driverId,enable, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(AlertEnabledCallback(data, this, view))
         return data
     }
@@ -496,32 +463,30 @@ class RepositoryBaseChange(
 
     fun uploadImage(view:View, uploadImageModel : UploadImageModel): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.uploadImage(uploadImageModel, "${readPrefString(context, "token")} ${readPrefString(context,
-                "token")}", "application/json")
+            apiDataService!!.uploadImage(uploadImageModel, "Bearer ${readPrefString(context, "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(RepositoryBaseChangeUploadImageCallback(data, this, view))
         return data
     }
 
     fun downloadReport(view:View,downloadReportRaw: DownloadReportRaw,url : String): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.downloadReport(url, downloadReportRaw, "${readPrefString(context, "token")} ${readPrefString(context,
-                "token")}", "application/json")
+            apiDataService!!.downloadReport(url, downloadReportRaw, "Bearer ${readPrefString(context, "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(DownloadReportCallback(data, this, view))
         return data
     }
 
     fun getVehicleDetails(view:View,id : Int): MutableLiveData<ResponseVehicleListModel> {
         val call =
-            apiDataService!!.getVehicleDetails("/api/VehicleListbyId/"+id, "${readPrefString(context, "token")} ${readPrefString(context, "token")}", "application/json")
+            apiDataService!!.getVehicleDetails("/api/VehicleListbyId/"+id, "Bearer ${readPrefString(context, "token")}", "application/json")
 
         val data = MutableLiveData<ResponseVehicleListModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetVehicleDetailsCallback(data, this, view))
         return data
     }
@@ -531,31 +496,29 @@ class RepositoryBaseChange(
             apiDataService!!.sendOTP(AppConstants.serverUrl("https://smsapi.edumarcsms.com/api/v1/sendsms?"),"YOUR_SMS_API_KEY","YOUR_SENDER_ID","Enter the code $otp to verify your phone number with TrackNow. Sample Systems Co",mobile,"YOUR_TEMPLATE_ID")
 
         val data = MutableLiveData<ResponseSendOTP>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(RepositoryBaseChangeSendOTPCallback(data, this, view))
         return data
     }
 
     fun getCurrentAddress(lat:Double,lng:Double,view:View): MutableLiveData<ResponseCurrentAddressModel> {
         val call =
-            apiDataService!!.getCurrentAddress(lat,lng,  "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getCurrentAddress(lat,lng,  "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCurrentAddressModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetCurrentAddressCallback(data, this, view))
         return data
     }
 
     fun getCardType(view:View): MutableLiveData<ResponseIdTypeModel> {
         val call =
-            apiDataService!!.getCardType( "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.getCardType( "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseIdTypeModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(GetCardTypeCallback(data, this, view))
         return data
     }
@@ -566,12 +529,11 @@ class RepositoryBaseChange(
         dataRawModelEngineOff: DataRawModelEngineOff,
     ): MutableLiveData<ResponseEngineoffModel> {
         val call =
-            apiDataService!!.actionCommandEngineOff(dataRawModelEngineOff, "${readPrefString(context,
-                "token")} ${readPrefString(context,
+            apiDataService!!.actionCommandEngineOff(dataRawModelEngineOff, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseEngineoffModel>()
-        Log.d("LoginRequest",call.request().toString())
+        Log.d("LoginRequest",call.request().url().toString())
         call.enqueue(ActionCommandEngineOffCallback(data, this, view))
         return data
     }

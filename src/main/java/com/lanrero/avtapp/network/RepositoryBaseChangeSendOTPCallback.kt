@@ -23,7 +23,7 @@ internal class RepositoryBaseChangeSendOTPCallback(private val loginData: Mutabl
     }
 
     override fun onFailure(call: Call<ResponseSendOTP>, t: Throwable) {
-        Log.e("ErrorRequestLogin", call.request().toString())
+        Log.e("ErrorRequestLogin", call.request().url().toString())
         CommonUtilsApp.showSnackBar(repository.context, view, repository.context.getString(R
                 .string.something_went_wrong), "error")
         // Observers must read null as failure; setting value directly relies on Retrofit

@@ -23,7 +23,7 @@ internal class RepositoryBaseChangeVehicleEnabledCallback(private val loginData:
     }
 
     override fun onFailure(call: Call<ResponseCommonModel>, t: Throwable) {
-        Log.e("ErrorRequestLogin", call.request().toString())
+        Log.e("ErrorRequestLogin", call.request().url().toString())
         CommonUtilsApp.showSnackBar(repository.context, view, repository.context.getString(R.string.something_went_wrong), "error")
         // Observers must read null as failure; setting value directly relies on Retrofit
         // delivering callbacks on the main thread.

@@ -21,12 +21,13 @@ object RetrofitClientBaseURLChange {
         context: Context?,
         isBaseURLChange: Boolean
     ): Retrofit? {
-        // These branches clear RetrofitClient's instance, not this object's retrofit.
+        // Both branches clear the cached instance, so each call builds a Retrofit for the chosen
+        // base URL.
         val baseURL: String = if (isBaseURLChange) {
-            RetrofitClient.retrofit = null
+            retrofit = null
             "https://api.fleet.example/api/"
         } else {
-            RetrofitClient.retrofit = null
+            retrofit = null
             "https://userauth.fleet.example/"
         }
 
@@ -43,8 +44,6 @@ object RetrofitClientBaseURLChange {
             .writeTimeout(60, TimeUnit.SECONDS)
             .build()
 
-        // Within this method retrofit is built only while null, so after the first call the base
-        // URL chosen then is kept, whatever isBaseURLChange is later.
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
                 .baseUrl(AppConstants.serverUrl(baseURL))
