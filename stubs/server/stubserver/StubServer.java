@@ -686,7 +686,7 @@ public final class StubServer {
                 .map(d -> o("driverID", i(d, "id"), "driverName", s(d, "driverName"))).toList());
     }
 
-    /** id 0 adds a driver, any other edits that driver; cardId 0 keeps the ID card type. */
+    /** id 0 adds a driver, any other edits that driver. */
     private Object addDriver(Req r) {
         JsonObject b = r.body();
         if (i(b, "accountID") != acct()) return fail(404, "Unknown account " + s(b, "accountID"));
@@ -717,7 +717,7 @@ public final class StubServer {
             d.addProperty(k, s(b, k).trim());
         for (String k : List.of("countryID", "stateID", "issueCountryID", "issueStateID"))
             d.addProperty(k, i(b, k));
-        if (i(b, "cardId") != 0 || !d.has("cardId")) d.addProperty("cardId", i(b, "cardId"));
+        d.addProperty("cardId", i(b, "cardId"));
         d.addProperty("licenceIssueFrom", DAY.format(issued));
         d.addProperty("licenceValidity", DAY.format(valid));
         return done(i(b, "id") == 0 ? "Driver " + s(d, "driverName") + " added successfully"

@@ -125,7 +125,8 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
                 binding.selectStateSpinner.showDropDown()
             }
 
-        // The card id and type stay at their defaults until an item is picked.
+        // The card id and type stay at their defaults until an item is picked or an edited driver's
+        // profile gives them.
         binding.selectIdTypeSpinner.setOnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
                 if (cardTypeArray.isNotEmpty()) {
                     stateCardId=cardTypeArray[position].cardId
@@ -269,6 +270,22 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
                     binding.constraintLi,"Expiry date should be greater than issue date","error")
                 return false
             }
+            // -1 and 0 are the values before a pick, so the server is never sent them.
+            countryCode == -1->{
+                CommonUtilsApp.showSnackBar(this@AddDriverScreen,
+                    binding.constraintLi,getString(R.string.select_country),"error")
+                return false
+            }
+            stateCode == -1->{
+                CommonUtilsApp.showSnackBar(this@AddDriverScreen,
+                    binding.constraintLi,getString(R.string.select_state),"error")
+                return false
+            }
+            stateCardId == 0->{
+                CommonUtilsApp.showSnackBar(this@AddDriverScreen,
+                    binding.constraintLi,getString(R.string.add_driver_hint_id_type),"error")
+                return false
+            }
 
         }
         return true
@@ -329,9 +346,11 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     /**
-     * This needs showAnimation to have run at least once, because loaderView is lateinit. A second
-     * call does no harm: removing a view that is already gone does nothing, and loaderScreen is
-     * already null.
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
+     * Does nothing before the first showAnimation, because loaderView is lateinit. A second call
+     * does no harm: removing a view that is already gone does nothing, and loaderScreen is already
+     * null.
      */
     private fun hideAnimation() {
         loaderView.visibility = View.GONE
@@ -420,6 +439,8 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
                         binding.selectIdTypeSpinner.setAdapter(countryAdapter)
                         // Card types load once per screen and are not tied to the country.
                         cardTypeArray= country.data
+                        // An edited driver's ID type that arrived first gets its card id now.
+                        cardTypeArray.firstOrNull { it.cardType == selectCardType }?.let { stateCardId = it.cardId }
                     } else{
                         CommonUtilsApp.showSnackBar(this@AddDriverScreen,
                             binding.constraintLi,country.message,"error")
@@ -486,6 +507,12 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
         binding.selectStateSpinner.setText(country.data[0].state_Name)
         binding.addressline1Edit.setText(country.data[0].address)
         binding.idEdit.setText(country.data[0].identityNumber)
+        // The ID type comes by name; its card id is looked up once the card types are here too.
+        selectCardType = country.data[0].idType
+        binding.selectIdTypeSpinner.setText(selectCardType)
+        if (::cardTypeArray.isInitialized) {
+            cardTypeArray.firstOrNull { it.cardType == selectCardType }?.let { stateCardId = it.cardId }
+        }
         binding.licenseNumberEdit.setText(country.data[0].licenceNumber)
         binding.licenseExpiryDateText.setText(country.data[0].licenceValidity)
         binding.licenseIssueDateText.setText(country.data[0].licenceIssueFrom)

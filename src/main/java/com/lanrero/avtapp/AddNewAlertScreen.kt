@@ -237,7 +237,7 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             // text onTimeSet writes.
             dateTimeType = "P"
             val c: Calendar = Calendar.getInstance()
-            hour = c.get(Calendar.HOUR)
+            hour = c.get(Calendar.HOUR_OF_DAY)
             minute = c.get(Calendar.MINUTE)
 
             // time picker dialog
@@ -252,7 +252,7 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
         binding.toTimeRe.setOnClickListener(View.OnClickListener {
             dateTimeType = "D"
             val c: Calendar = Calendar.getInstance()
-            hour = c.get(Calendar.HOUR)
+            hour = c.get(Calendar.HOUR_OF_DAY)
             minute = c.get(Calendar.MINUTE)
 
             // time picker dialog
@@ -642,6 +642,8 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
      * return, only re-hides the detached view, because loaderScreen is already null.
      */
     private fun hideAnimation() {
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.setClickable(true)

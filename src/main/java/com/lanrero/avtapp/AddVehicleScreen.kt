@@ -641,6 +641,7 @@ class AddVehicleScreen : SuperActivity() {
      * screen. Otherwise the server's message or a generic error is shown, and the form stays open.
      */
     private fun addVehicle(addVehiclePostModel: AddVehiclePostModel) {
+        showAnimation()
         val model = ViewModelProviders.of(
             this@AddVehicleScreen,
             MyViewModelFactoryChange(

@@ -55,6 +55,8 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             getRouteList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
     }
 
@@ -122,8 +124,10 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
     }
 
     private fun hideAnimation() {
-        // loaderView must have been assigned by an earlier showAnimation. Later calls reuse the
-        // last view, which is already detached, so removeView leaves the layout unchanged.
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
+        // Later calls reuse the last view, which is already detached, so removeView leaves the
+        // layout unchanged.
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true
@@ -188,8 +192,8 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
                                 listResponse.message,
                                 "1"
                             )
-                            // The list is reloaded only after a confirmed change, so the rows
-                            // follow the server's state.
+                            // The list is reloaded after a confirmed change, so the rows follow
+                            // the server's state.
                             onRefresh()
                         } else {
                             CommonUtilsApp.showToast(
@@ -197,11 +201,14 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
                                 listResponse.message,
                                 "-1"
                             )
+                            // The list is reloaded so the switch shows the server's state again.
+                            onRefresh()
                         }
                     } else {
                         CommonUtilsApp.showSnackBar(
                             this, binding.constraintLi, getString(R.string.services_unavailable), "error"
                         )
+                        onRefresh()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -54,6 +54,8 @@ class DevicesListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             getRouteList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
     }
 
@@ -128,6 +130,8 @@ class DevicesListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun hideAnimation() {
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true

@@ -67,6 +67,8 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             getRouteList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
     }
 
@@ -149,9 +151,10 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     private fun hideAnimation() {
-        // loaderView is lateinit and only assigned in showAnimation, so this needs at least one
-        // earlier showAnimation call. After that, calling it again only removes a view that is no
-        // longer attached.
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
+        // loaderView is lateinit and only assigned in showAnimation. After that, calling this
+        // again only removes a view that is no longer attached.
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true

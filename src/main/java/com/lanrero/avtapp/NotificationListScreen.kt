@@ -64,6 +64,8 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
             )
         ) {
             getRouteList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
     }
 
@@ -194,8 +196,9 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
     }
 
     private fun hideAnimation() {
-        // This relies on loaderView having been set by an earlier showAnimation. If it is called
-        // again without a new show, it reuses that last view.
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
+        // If it is called again without a new show, it reuses the last view.
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true

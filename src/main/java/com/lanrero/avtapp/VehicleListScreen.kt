@@ -65,6 +65,8 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         // The list is fetched only when online.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             getRouteList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
 
     }
@@ -151,6 +153,8 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
 
     /* hide full screen Loader Animation */
     private fun hideAnimation() {
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
         // loaderView is a lateinit set only by showAnimation. It keeps pointing at the last loader
         // after loaderScreen is cleared, so a repeat call just hides it and tries to remove a view
         // that is no longer a child.

@@ -3,13 +3,12 @@ package com.lanrero.avtapp
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.lanrero.avtapp.StandInServer.Companion.pullToRefresh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,21 +55,6 @@ class ActiveVehiclesJobsTest {
     private fun relay(row: View) =
         if (row.findViewById<View>(R.id.engine_trunoff).visibility == View.VISIBLE) text(row, R.id.Status_txt_value) else null
 
-    /**
-     * Pulls the list down past the refresh distance, as a thumb would. The layout tells its listener when its spinner
-     * animation ends, and Robolectric draws no frames to run it: the listener is told here instead.
-     */
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) {
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) = MotionEvent.obtain(t, t, action, 200f, y, 0).also { swipe.dispatchTouchEvent(it) }
-        touch(MotionEvent.ACTION_DOWN, 10f)
-        for (y in listOf(60f, 200f, 400f, 600f)) touch(MotionEvent.ACTION_MOVE, y)
-        touch(MotionEvent.ACTION_UP, 600f)
-        assertTrue(swipe.isRefreshing)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
-        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     @Test
     fun listShowsEachVehiclesRelayStateRefreshesOnPullAndDialsTheDriver() {
         val list = openActiveVehicles()
@@ -90,6 +74,12 @@ class ActiveVehiclesJobsTest {
         rows = rows(list)
         assertEquals(main.getString(R.string.turn_on_engine), text(rows[1], R.id.turn_off_text))
         assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing)
+        // Offline, a pull only tells so: the spinner stops.
+        stand.online(false)
+        pullToRefresh(main.findViewById(R.id.swipe))
+        assertEquals(main.getString(R.string.internet_check), StandInServer.snackbar(main))
+        assertFalse(main.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing)
+        stand.online(true)
 
         rows[0].findViewById<View>(R.id.imei_txt_value).performClick()
         val dial = shadowOf(main).nextStartedActivity

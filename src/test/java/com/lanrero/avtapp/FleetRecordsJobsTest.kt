@@ -12,8 +12,10 @@ import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanrero.avtapp.SettingsUi.pick
 import com.lanrero.avtapp.SettingsUi.row
+import com.lanrero.avtapp.StandInServer.Companion.pullToRefresh
 import com.lanrero.avtapp.StandInServer.Companion.snackbar
 import com.lanrero.avtapp.StandInServer.Companion.toast
 import com.lanrero.avtapp.StandInServer.Companion.waitFor
@@ -223,7 +225,7 @@ class FleetRecordsJobsTest {
     }
 
     @Test
-    fun addDriverChecksItsFieldsInOrderAndShowsTheServersRefusal() {
+    fun addDriverChecksItsFieldsInOrder() {
         val (listController, _) = openList(R.id.drivers_re, DriversListScreen::class.java, 8)
         listController.get().findViewById<View>(R.id.add_alert_button).performClick()
         val add = openAddDriver(listController.get())
@@ -249,10 +251,30 @@ class FleetRecordsJobsTest {
         pickDate(add, R.id.license_expiry_date_rel, today)
         assertEquals("Expiry date should be greater than issue date", message())
         pickDate(add, R.id.license_expiry_date_rel, today.plusYears(20))
-        // No country picked: the server refuses.
-        submit.performClick()
-        SettingsUi.settle { snackbar(add) == "Select country" }
+        // Nothing unpicked goes to the server.
+        assertEquals(add.getString(R.string.select_country), message())
+        pick(add.findViewById(R.id.select_country_spinner), "India")
+        waitFor { add.findViewById<AutoCompleteTextView>(R.id.select_state_spinner).adapter?.count == 6 }
+        assertEquals(add.getString(R.string.select_state), message())
+        pick(add.findViewById(R.id.select_state_spinner), "Goa")
+        assertEquals("Select ID type", message())
         assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun listsOpenedOfflineStopTheirSpinnerOnAPullAndLoadOnceOnline() {
+        StandInServer.logIn()
+        for (screen in listOf(VehicleListScreen::class.java, DriversListScreen::class.java, DevicesListScreen::class.java,
+                AlertSettingsListScreen::class.java, NotificationListScreen::class.java)) {
+            host.online(false)
+            val list = Robolectric.buildActivity(screen).setup().get()
+            val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipe)
+            pullToRefresh(swipe)
+            assertFalse(swipe.isRefreshing)
+            host.online(true)
+            pullToRefresh(swipe)
+            waitFor { list.findViewById<RecyclerView>(R.id.items_list).adapter!!.itemCount > 0 && !swipe.isRefreshing }
+        }
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -7,12 +7,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanrero.avtapp.helper.CommonUtilsApp
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.rules.ExternalResource
@@ -34,10 +38,7 @@ class StandInServer : ExternalResource() {
         val port = System.getProperty("avtapp.server")?.substringAfterLast(':')?.toInt() ?: 0
         server = StubServer.start(port)
         System.setProperty("avtapp.server", "http://127.0.0.1:${server.port()}")
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        online(true)
         // Snackbars come and go without animating, as with a spoken-feedback service on, so that
         // one taking over from another needs no screen time. Material's snackbar queue outlives a
         // test: one left up by an earlier test would hold back this test's first.
@@ -52,6 +53,14 @@ class StandInServer : ExternalResource() {
 
     override fun after() {
         server.stop()
+    }
+
+    /** Puts the device on Wi-Fi, or takes it off every network. */
+    fun online(on: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, if (on) capabilities else null)
     }
 
     /** The one-time codes the SMS gateway carried to the number, oldest first, as a person reads them off the phone. */
@@ -95,6 +104,21 @@ class StandInServer : ExternalResource() {
             var main: Intent? = null
             waitFor { shadowOf(login).nextStartedActivity?.also { main = it } != null }
             return main!!
+        }
+
+        /**
+         * Pulls the list down past the refresh distance, as a thumb would. The layout tells its listener when its spinner
+         * animation ends, and Robolectric draws no frames to run it: the listener is told here instead.
+         */
+        fun pullToRefresh(swipe: SwipeRefreshLayout) {
+            val t = SystemClock.uptimeMillis()
+            fun touch(action: Int, y: Float) = MotionEvent.obtain(t, t, action, 200f, y, 0).also { swipe.dispatchTouchEvent(it) }
+            touch(MotionEvent.ACTION_DOWN, 10f)
+            for (y in listOf(60f, 200f, 400f, 600f)) touch(MotionEvent.ACTION_MOVE, y)
+            touch(MotionEvent.ACTION_UP, 600f)
+            assertTrue(swipe.isRefreshing)
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
 
         /** The message of the snackbar the screen shows, or null. */

@@ -183,6 +183,8 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
             getEnquiryList()
+        } else {
+            binding.swipe.isRefreshing = false
         }
     }
 
@@ -190,7 +192,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.getVehicleList(binding.constraintLi).observe(requireActivity(), Observer { responseFAQModelfind ->
+        loginViewModel.getVehicleList(binding.constraintLi).observe(this, Observer { responseFAQModelfind ->
             try {
                 if (activity != null) {
                     binding.swipe.isRefreshing = false
@@ -221,7 +223,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.getShareToken(binding.constraintLi, imeiNo).observe(requireActivity(), Observer { responseFAQModelfind ->
+        loginViewModel.getShareToken(binding.constraintLi, imeiNo).observe(this, Observer { responseFAQModelfind ->
             try {
                 if (activity != null) {
                     binding.swipe.isRefreshing = false
@@ -257,7 +259,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.actionCommandEngineOff(binding.constraintLi, dataRawModelEngineOff).observe(requireActivity(), Observer { responseFAQModelfind ->
+        loginViewModel.actionCommandEngineOff(binding.constraintLi, dataRawModelEngineOff).observe(this, Observer { responseFAQModelfind ->
             try {
                 if (activity != null) {
                     hideAnimation()
@@ -296,6 +298,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            CommonUtilsApp.showToast(activity, getString(R.string.sms_app_is_not_available), "error")
         }
     }
 

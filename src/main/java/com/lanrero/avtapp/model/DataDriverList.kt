@@ -4,31 +4,30 @@ import java.io.Serializable
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor. The Any-typed
- * fields then hold a bare Any(), which equals only itself, so two default instances are never
- * equal.
+ * fields then hold an empty string, which is serializable like the rest of the class.
  */
 data class DataDriverList(
     val accountID: Int = 0,
     val address: String = "",
     val contactNumber: String = "",
     val countryID: Int = 0,
-    val country_Name: Any = Any(),
+    val country_Name: Any = "",
     val driverID: Int = 0,
     val driverName: String = "",
     val fatherName: String = "",
     val id: Int = 0,
     val identityNumber: String = "",
     val imeiNumber: String = "",
-    val imgPath: Any = Any(),
-    val issueCountry: Any = Any(),
+    val imgPath: Any = "",
+    val issueCountry: Any = "",
     val issueCountryID: Int = 0,
-    val issueState: Any = Any(),
+    val issueState: Any = "",
     val issueStateID: Int = 0,
     val licenceIssueFrom: String = "",
     val licenceNumber: String = "",
     val licenceValidity: String = "",
     val stateID: Int = 0,
-    val state_Name: Any = Any(),
+    val state_Name: Any = "",
     val status: String = "",
     val idType:String = "") : Serializable {
 
