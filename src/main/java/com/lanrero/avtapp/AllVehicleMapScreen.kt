@@ -63,6 +63,8 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
         mMap = googleMap
         googleMap.setInfoWindowAdapter(MyInfoWindowAdapter(this))
         mMap.setOnMarkerClickListener(this)
+        // Locations that arrived before the map are drawn now.
+        addMarkersAndFitCamera(arrayListLatLng)
     }
 
     private fun getEnquiryList() {
@@ -78,8 +80,11 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
                     // If data is not an ArrayList, the cast throws, and the catch shows the
                     // generic error instead.
                     arrayListLatLng = it.data as ArrayList<DataDeviceLocation>
-                    mMap.clear()
-                    addMarkersAndFitCamera(arrayListLatLng)
+                    // Before the map is ready, onMapReady draws them instead.
+                    if (::mMap.isInitialized) {
+                        mMap.clear()
+                        addMarkersAndFitCamera(arrayListLatLng)
+                    }
                     // Markers are drawn even when validStatus is false, and the server message is
                     // shown on top of them.
                     if (!it.validStatus) {
@@ -156,8 +161,8 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
 
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        // The address observer runs later and writes its result into whichever marker was clicked
-        // last, so the marker is kept in a field rather than passed along.
+        // The address observer runs later; getCurrentAddress keeps the marker clicked now, so a
+        // later click on another marker does not take this address.
         myCurrentMarker = marker
          val markerData = marker.tag as? DataDeviceLocation
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
@@ -171,6 +176,7 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
 
 
     private fun getCurrentAddress(lat:Double , lng:Double) {
+        val marker = myCurrentMarker
         val viewModel = ViewModelProviders.of(this,
             MyViewModelFactoryChange(
                 this, true
@@ -182,8 +188,8 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
                 if (it != null) {
                     // The title is set before showInfoWindow so that the window renders the
                     // fetched address.
-                    myCurrentMarker.title = it.address
-                    myCurrentMarker.showInfoWindow()
+                    marker.title = it.address
+                    marker.showInfoWindow()
                     if (!it.validStatus) {
                         CommonUtilsApp.showSnackBar(
                             this, binding.constraintLi, it.message,"error"

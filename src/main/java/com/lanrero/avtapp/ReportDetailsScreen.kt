@@ -73,17 +73,15 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
         }
         binding.selectVehicleSpinner.setOnItemClickListener { parent, view, position, id ->
             if (vehicleListArray.size > 0) {
-                if (CommonUtilsApp.isOnline(
-                        this@ReportDetailsScreen,
-                        binding.constraintLi
-                    )
-                ) {
-                    // The selection is recorded only while online. A pick made offline leaves the
-                    // previous vehicle, imei and number in place.
-                    vehiclePosition = position
-                    imei = vehicleListArray[position].imeiNumber
-                    vehicleNumber = vehicleListArray[position].vehicleNumber
-                }
+                // Offline, the check only tells so: the pick is recorded either way, so the field
+                // and the request name the same vehicle.
+                CommonUtilsApp.isOnline(
+                    this@ReportDetailsScreen,
+                    binding.constraintLi
+                )
+                vehiclePosition = position
+                imei = vehicleListArray[position].imeiNumber
+                vehicleNumber = vehicleListArray[position].vehicleNumber
             }
         }
 

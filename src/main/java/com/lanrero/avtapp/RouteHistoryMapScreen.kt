@@ -128,7 +128,7 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
         }
 
         binding.chnMapButtonRe.setOnClickListener {
-            if (mMap != null) {
+            if (::mMap.isInitialized) {
                 changeMapType()
             }
         }
@@ -144,6 +144,8 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
                 // does not start a second loop.
                 if (!isPlayPause) {
                     isPlayPause = true
+                    // A tick still queued from before the pause would run a second loop.
+                    if (::runnable.isInitialized) handler.removeCallbacks(runnable)
                     showMovingCab(arrayListLatLng, 1000)
                 }
             }
@@ -212,11 +214,11 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
             for (i in 0 until responseModel.data.size) {
                 if (i == 0) {
                     val position = LatLng(responseModel.data[i].lat,responseModel.data[i].lng)
-                    val marker = mMap.addMarker(MarkerOptions().position(position).icon(endIcon))
+                    val marker = mMap.addMarker(MarkerOptions().position(position).icon(startIcon))
                     marker?.tag = MarkerTagDataModel("Start Trip :- ",position)
                 } else if (i == responseModel.data.size -1 ) {
                     val position = LatLng(responseModel.data[i].lat,responseModel.data[i].lng)
-                    val marker = mMap.addMarker(MarkerOptions().position(position).icon(startIcon))
+                    val marker = mMap.addMarker(MarkerOptions().position(position).icon(endIcon))
                     marker?.tag = MarkerTagDataModel("End Trip :- ",position)
                 } else {
                     val position = LatLng(responseModel.data[i].lat,responseModel.data[i].lng)
@@ -357,12 +359,15 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 } finally {
-                                    mMap.clear()
                                     // onMapReady doubles as the redraw routine. The map callback
                                     // itself draws nothing while arrayList is still empty, and the
                                     // route is drawn here once data has arrived, after clearing
-                                    // the old overlays.
-                                    onMapReady(mMap)
+                                    // the old overlays. Before the map is ready, its callback draws
+                                    // the route.
+                                    if (::mMap.isInitialized) {
+                                        mMap.clear()
+                                        onMapReady(mMap)
+                                    }
                                 }
                             }
                         }
@@ -600,6 +605,9 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
         // Dropping the reference makes updateCarLocation add a new vehicle marker, because
         // mMap.clear() removed the old one.
         movingCabMarker = null
+        // The new trip starts from its own first point, not from where the last one ended.
+        previousLatLng = null
+        currentLatLng = null
         isPlayPause = true
         try {
             // runnable is lateinit and is unset until playback first runs. Removing it earlier
@@ -617,5 +625,11 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
             showAnimation()
             getHistoryList()
         }
+    }
+
+    override fun onDestroy() {
+        // Playback stops with the screen.
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 }

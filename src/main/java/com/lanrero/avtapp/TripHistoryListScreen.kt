@@ -196,9 +196,8 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
                         responseModel = it
                         val size: Int = it.data.size
                         var totalDistance = 0.0
-                        // Sums all distances, e.g. 1.234 + 2.5 shows "3.73". With an empty list
-                        // the total text keeps its previous value. The format uses the default
-                        // locale, so the separator may be a comma.
+                        // Sums all distances, e.g. 1.234 + 2.5 shows "3.73". The format uses the
+                        // default locale, so the separator may be a comma.
                         for (i in 0 until size) {
                             totalDistance += it.data[i].distance
                             binding.totalKmsValueTxt.text =
@@ -210,6 +209,12 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
                             binding.runTimeValueTxt.text = it.data[0].totalRunTime
                             binding.stopTimeValueTxt.text = it.data[0].totalStopTime
                             binding.idleTimeValueTxt.text = it.data[0].totalIdleTime
+                        } else {
+                            // A day without trips shows no totals, not the previous day's.
+                            binding.totalKmsValueTxt.text = ""
+                            binding.runTimeValueTxt.text = ""
+                            binding.stopTimeValueTxt.text = ""
+                            binding.idleTimeValueTxt.text = ""
                         }
 
                         rvAdapter.updateData(it.data)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -137,6 +138,7 @@ class LiveTrackingJobsTest {
     @Test
     fun pickedVehicleIsDrawnLiveWithItsSheetAndItsTrailGrowsWhilePolled() {
         val tab = NavigationTab()
+        val observers = (tab.main.lifecycle as LifecycleRegistry).observerCount
         // The account's first vehicle, a car driving at 39 km/hr, is tracked at once.
         assertEquals("MH12AB1234", tab.text(R.id.select_vehicle_spinner))
         assertEquals(car, tab.vehicle.position)
@@ -153,6 +155,8 @@ class LiveTrackingJobsTest {
         tab.poll { tab.text(R.id.speed_txt) == "42 km/hr" }
         assertEquals(LatLng(18.505, 73.869), tab.vehicle.position)
         assertEquals(listOf(car), tab.trail)
+        // Polling adds nothing that outlives the tab to the screen.
+        assertEquals(observers, (tab.main.lifecycle as LifecycleRegistry).observerCount)
 
         // The idle truck: its own icon and figures, and a trail of its own.
         tab.pick(1, "MH14CD5678")

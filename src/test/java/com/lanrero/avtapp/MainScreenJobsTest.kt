@@ -204,6 +204,15 @@ class MainScreenJobsTest {
         fillReport(screen, 0, "Stoppage")
         val pdf = pdfText(submit(screen)!!)
         assertTrue(pdf.contains("Stoppage report") && pdf.contains("MH12AB1234"))
+
+        // A vehicle picked while offline is the one reported once the device is back online.
+        stand.online(false)
+        fillReport(screen, 1, null, pickDay = false)
+        stand.online(true)
+        screen.findViewById<View>(R.id.sumbit_button).performClick()
+        var opened: Intent? = null
+        StandInServer.waitFor { shadowOf(screen).nextStartedActivity?.also { opened = it } != null }
+        assertTrue(pdfText(opened!!).contains("MH14CD5678"))
     }
 
     /** The rows of a list, all laid out as on a tall screen. */

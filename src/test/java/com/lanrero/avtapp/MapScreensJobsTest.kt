@@ -88,7 +88,7 @@ class MapScreensJobsTest {
         // Where the day's first trip began, where the car parked, and where it is now.
         assertEquals(listOf(hinjewadi, shivajinagar, swargate), map.markers.map { it.position })
         assertEquals(listOf("Start Trip :- ", "Stoppage (2) :- ", "End Trip :- "), map.markers.map { (it.tag as MarkerTagDataModel).tag })
-        assertEquals(listOf("end_marker", "stop_marker_3x", "start_marker"), map.markers.map { iconOf(it) })
+        assertEquals(listOf("start_marker", "stop_marker_3x", "end_marker"), map.markers.map { iconOf(it) })
         val line = map.polylines.single()
         assertEquals(Color.RED, line.color)
         assertEquals(31, line.points.size)
@@ -134,6 +134,12 @@ class MapScreensJobsTest {
         idleMs(3000)
         assertEquals(7, progress.progress)
         assertEquals(View.VISIBLE, route.findViewById<View>(R.id.pause_img).visibility)
+
+        // Pause and Play at once, while a tick is still queued: still a point a second.
+        route.findViewById<View>(R.id.pause_img).performClick()
+        route.findViewById<View>(R.id.play_img).performClick()
+        idleMs(3000)
+        assertEquals(9, progress.progress)
     }
 
     @Test
@@ -289,6 +295,7 @@ class MapScreensJobsTest {
         pickDay(dateView, today.minusDays(3))
         waitFor { list.adapter!!.itemCount == 0 }
         assertEquals("No Trip History Found!", snackbar(trips))
+        assertEquals(listOf("", "", "", ""), listOf(R.id.total_kms_value_txt, R.id.run_time_value_txt, R.id.stop_time_value_txt, R.id.idle_time_value_txt).map { text(it) })
         trips.findViewById<View>(R.id.route_btn).performClick()
         assertEquals("No Trip History Found to selected date", snackbar(trips))
     }

@@ -25,6 +25,9 @@ class MyInfoWindowAdapter(mContext: Context) :
         val tvTitle = mWindow.findViewById<TextView>(R.id.tvTitle)
         if (!TextUtils.isEmpty(title)) {
             tvTitle.text = title
+        } else {
+            // The view is shared, so a marker without a title must not show the last one's.
+            tvTitle.text = ""
         }
     }
 

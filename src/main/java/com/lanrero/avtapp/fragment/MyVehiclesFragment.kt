@@ -233,7 +233,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
                         sendIntent.action = Intent.ACTION_SEND
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "Track your vehicle's live location by clicking on the link below:\n\nhttps://tracking.example/Monitor.html?token=${responseFAQModelfind.data[0].token}")
                         sendIntent.type = "text/plain"
-                        startActivity(Intent.createChooser(sendIntent, null))
+                        if (responseFAQModelfind.validStatus) startActivity(Intent.createChooser(sendIntent, null))
 
                         if (!responseFAQModelfind.validStatus) {
                             CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")

@@ -417,7 +417,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                     requireActivity(), true
                 )).get(LoginViewModelChange::class.java)
                 loginViewModel.getCurrentList(binding.constraintLi, imei)
-                    .observe(requireActivity()) {
+                    .observe(this) {
                         if (isAdded) {
                             try {
                                 if (activity != null) {
@@ -629,11 +629,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
         val v2 = (currentLatlngNew.longitude - currentLatLng.longitude) / 1000
         val lngPos = LatLng(v1, v2)
         Log.e("currentAnimation", lngPos.toString())
-        // If either coordinate is unchanged, nothing is drawn or animated. Example: (10.0, 20.0)
-        // to (10.0, 20.004) returns here. The marker has already been placed at the new fix by
-        // MoveMarker.
-        if (lngPos.latitude == 0.0) return
-        if (lngPos.longitude == 0.0) return
+        // If neither coordinate changed, nothing is drawn or animated. The marker has already been
+        // placed at the new fix by MoveMarker.
+        if (lngPos.latitude == 0.0 && lngPos.longitude == 0.0) return
         val latLng = LatLng(movetolat, movetolng)
         // The trail gets the previous fix appended, not the new one, so the drawn line ends one
         // fix behind the marker.
@@ -740,7 +738,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                         requireActivity(), true
                 )).get(LoginViewModelChange::class.java)
                 loginViewModel.getShareToken(binding.constraintLi, imei)
-                        .observe(requireActivity()) {
+                        .observe(this) {
                             if (isAdded) {
                                 try {
                                     if (activity != null) {
@@ -755,11 +753,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                                 type = "text/plain"
                                             }
 
-                                            // The share sheet opens even when validStatus is
-                                            // false. The server message is then shown as a
-                                            // snackbar as well.
+                                            // The share sheet opens only for a link the server
+                                            // gave; otherwise its message is shown.
                                             val shareIntent = Intent.createChooser(sendIntent, null)
-                                            startActivity(shareIntent)
+                                            if (it.validStatus) startActivity(shareIntent)
                                             if (!it.validStatus) {
                                                 CommonUtilsApp.showSnackBar(
                                                         requireActivity(),
@@ -806,7 +803,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
             val loginViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(
                     requireActivity(), true
             )).get(LoginViewModelChange::class.java)
-            loginViewModel.getVehicleList(binding.constraintLi).observe(requireActivity()) {
+            loginViewModel.getVehicleList(binding.constraintLi).observe(this) {
                 if (isAdded) {
                     try {
                         if (it != null) {
@@ -844,6 +841,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                             getCurrentListNextTimer(true)
                         } else {
                             if (isAdded) {
+                                hideAnimation()
                                 CommonUtilsApp.showSnackBar(
                                         requireActivity(),
                                         binding.constraintLi,
@@ -884,7 +882,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                     currentDate,
                     binding.constraintLi
             )
-                    .observe(requireActivity()) {
+                    .observe(this) {
                         if (isAdded) {
                             try {
                                 if (it != null) {
@@ -895,10 +893,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                     arrayListStop.addAll(it.data)
                                     try {
                                         for (i in arrayListStop.indices) {
-                                            // A stop whose subdata is empty throws here. The loop
-                                            // then stops, and only the route collected so far is
-                                            // drawn.
-                                            if (it.data[i].subdata[0].lat != 0.0 && it.data[i].subdata[0].lng != 0.0)
+                                            // A stop whose subdata is empty adds no route and the
+                                            // loop goes on to the next stop.
+                                            if (it.data[i].subdata.isNotEmpty() && it.data[i].subdata[0].lat != 0.0 && it.data[i].subdata[0].lng != 0.0)
                                                 arrayListSRoute.addAll(it.data[i].subdata)
                                         }
                                     } catch (ex: Exception) {
@@ -944,6 +941,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                     hideAnimation()
                                 } else {
                                     if (isAdded) {
+                                        hideAnimation()
                                         CommonUtilsApp.showSnackBar(
                                                 requireActivity(),
                                                 binding.constraintLi,
@@ -1021,7 +1019,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                         addNewAlertPostModel,
                         binding.constraintLi
                 )
-                        .observe(requireActivity()) {
+                        .observe(this) {
                             if (isAdded) {
                                 try {
                                     hideAnimation()
@@ -1117,7 +1115,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
             } as ViewModelProvider.Factory).get(LoginViewModelChange::class.java)
             activity?.let {
                 loginViewModel.getCurrentAddress(lat, lng, binding.constraintLi)
-                        .observe(it) {
+                        .observe(this@NavigationFragment) {
                             try {
                                 hideAnimation()
                                 if (it != null) {

@@ -185,7 +185,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                     .get(LoginViewModel::class.java)
             activity?.let { it1 ->
                 viewModel.getReportsDetails(binding.constraintLi).observe(
-                    it1
+                    this
                 ) {
                     try {
                         // The observer is bound to the activity, not the fragment view, so a
@@ -256,7 +256,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                     .get(LoginViewModel::class.java)
             activity?.let { it1 ->
                 viewModel.getAnalyticDetails(binding.constraintLi).observe(
-                    it1
+                    this
                 ) {
                     try {
                         if (activity != null) {
@@ -392,7 +392,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                 viewModelChange.getVehicleList(
                     binding.constraintLi
                 ).observe(
-                    it1
+                    this
                 ) {
                     try {
                         hideAnimation()
@@ -456,7 +456,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                         binding.fromDateSpinner.text.toString(), "string", vehicleNumber,
                     ), url
                 ).observe(
-                    it1
+                    this
                 ) {
                     try {
                         // The loader is hidden before the result is inspected, so it goes away on

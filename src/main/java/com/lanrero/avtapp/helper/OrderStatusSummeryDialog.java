@@ -69,8 +69,9 @@ public class OrderStatusSummeryDialog {
 
             // Litres are total km divided by km per litre, e.g. 150 km at 12.5 Km/Ltr shows "12.00
             // Ltr".
+            // Without a mileage there is nothing to divide by, so no figure is shown.
             double fuelConsumption = totalKm / dataHistoryList.get(0).getMileage();
-            summaryBottomDialogBinding.fuelConsumptionValueTxt.setText(String.format("%.2f", fuelConsumption) + " Ltr" );
+            summaryBottomDialogBinding.fuelConsumptionValueTxt.setText(dataHistoryList.get(0).getMileage() == 0 ? AppConstants.NOT_DATA : String.format("%.2f", fuelConsumption) + " Ltr" );
         }
 
         summaryBottomDialogBinding.closeBtn.setOnClickListener(v -> bottomSheet.dismiss());
