@@ -188,9 +188,8 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                     this
                 ) {
                     try {
-                        // The observer is bound to the activity, not the fragment view, so a
-                        // response can arrive after the fragment has detached. Nothing is touched
-                        // then.
+                        // The observer is bound to the fragment, so it stops when the fragment
+                        // goes; the check below stays for a detached fragment.
                         if (activity != null) {
                             hideAnimation()
                             if (it != null) {
