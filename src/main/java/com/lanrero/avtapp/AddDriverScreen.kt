@@ -346,13 +346,13 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     /**
-        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
-        if (!::loaderView.isInitialized) return
      * Does nothing before the first showAnimation, because loaderView is lateinit. A second call
      * does no harm: removing a view that is already gone does nothing, and loaderScreen is already
      * null.
      */
     private fun hideAnimation() {
+        // Without an earlier showAnimation, as after a start offline, there is no loader to hide.
+        if (!::loaderView.isInitialized) return
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true
