@@ -440,7 +440,7 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
                         // Card types load once per screen and are not tied to the country.
                         cardTypeArray= country.data
                         // An edited driver's ID type that arrived first gets its card id now.
-                        cardTypeArray.firstOrNull { it.cardType == selectCardType }?.let { stateCardId = it.cardId }
+                        lookUpCardId()
                     } else{
                         CommonUtilsApp.showSnackBar(this@AddDriverScreen,
                             binding.constraintLi,country.message,"error")
@@ -492,6 +492,15 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
     }
 
     /**
+     * Sets the card id of the ID type named in selectCardType, once the card types are here.
+     */
+    private fun lookUpCardId() {
+        if (::cardTypeArray.isInitialized) {
+            cardTypeArray.firstOrNull { it.cardType == selectCardType }?.let { stateCardId = it.cardId }
+        }
+    }
+
+    /**
      * Only the first entry of the response is read. An empty list throws here, and the catch in
      * getProfile handles it.
      */
@@ -510,9 +519,7 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
         // The ID type comes by name; its card id is looked up once the card types are here too.
         selectCardType = country.data[0].idType
         binding.selectIdTypeSpinner.setText(selectCardType)
-        if (::cardTypeArray.isInitialized) {
-            cardTypeArray.firstOrNull { it.cardType == selectCardType }?.let { stateCardId = it.cardId }
-        }
+        lookUpCardId()
         binding.licenseNumberEdit.setText(country.data[0].licenceNumber)
         binding.licenseExpiryDateText.setText(country.data[0].licenceValidity)
         binding.licenseIssueDateText.setText(country.data[0].licenceIssueFrom)
