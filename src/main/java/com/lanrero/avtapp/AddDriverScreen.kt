@@ -21,8 +21,8 @@ import com.lanrero.avtapp.model.DataDriverList
 import com.lanrero.avtapp.model.DataIdType
 import com.lanrero.avtapp.model.DataStateList
 import com.lanrero.avtapp.model.ResponseDriverDetailsModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 import java.util.Calendar
 
 /**

@@ -29,9 +29,9 @@ import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.AddNewAlertPostModel
 import com.lanrero.avtapp.model.DataAlertType
 import com.lanrero.avtapp.model.DataVehicleList
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.util.Calendar
-import unnamed.MyViewModelFactoryChange
 
 /**
  * Screen for creating a new alert or, when AppConstants.ALERT_ACTION is set, editing an existing

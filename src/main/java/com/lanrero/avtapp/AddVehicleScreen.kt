@@ -22,9 +22,9 @@ import com.lanrero.avtapp.model.DataImeiNumber
 import com.lanrero.avtapp.model.DataStateList
 import com.lanrero.avtapp.model.DataVehicleList
 import com.lanrero.avtapp.model.DataVehicleTypeList
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.AddVehiclePostModel
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 /**
  * Screen for adding a vehicle, or editing one when started with an "editProfile" extra. An id of

@@ -17,8 +17,8 @@ import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataAlertSetting
 import com.lanrero.avtapp.model.ResponseAlertSetting
 import com.lanrero.avtapp.model.ResponseCommonModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
 

@@ -14,6 +14,7 @@ import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.helper.MapUtils
 import com.lanrero.avtapp.model.DataDeviceLocation
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -25,7 +26,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import unnamed.MyViewModelFactoryChange
 
 class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {

@@ -17,9 +17,8 @@ import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.ResponseCommonModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-
-import unnamed.MyViewModelFactoryChange
 
 class AppSettingLogoutScreen : SuperActivity(), ItemClickListener {
     private lateinit var binding: AppSettingLogoutBinding

@@ -12,9 +12,8 @@ import com.lanrero.avtapp.databinding.DevicesDetailsScreenBinding
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.ResponseDevicesDetailsModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-
-import unnamed.MyViewModelFactoryChange
 
 class DevicesDetailsScreen : SuperActivity(){
     private lateinit var binding: DevicesDetailsScreenBinding

@@ -12,8 +12,8 @@ import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.DataDriverList
 import com.lanrero.avtapp.model.ResponseDriverDetailsModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class DriverDetailsScreen : SuperActivity() {
     private  var driverID = 0

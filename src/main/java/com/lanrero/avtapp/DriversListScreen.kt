@@ -21,8 +21,8 @@ import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataDriverList
 import com.lanrero.avtapp.model.ResponseCommonModel
 import com.lanrero.avtapp.model.ResponseDriverListModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
 

@@ -21,11 +21,11 @@ import com.lanrero.avtapp.model.ResponseCommonModel
 import com.lanrero.avtapp.model.ResponseLoginModel
 import com.lanrero.avtapp.model.ResponseSendOTP
 import com.lanrero.avtapp.network.MyViewModelFactory
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModel
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
-import unnamed.MyViewModelFactoryChange
 
 class ForgotPasswordScreen : SuperActivity() {
     private lateinit var binding: ForgotPasswordBinding

@@ -28,11 +28,11 @@ import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.LoginPostRowModel
 import com.lanrero.avtapp.model.LoginPostRowModelOTP
 import com.lanrero.avtapp.network.MyViewModelFactory
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModel
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
-import unnamed.MyViewModelFactoryChange
 
 class
 LoginScreen : SuperActivity() {

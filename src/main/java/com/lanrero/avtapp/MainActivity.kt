@@ -20,9 +20,9 @@ import com.lanrero.avtapp.fragment.ReportsFragment
 import com.lanrero.avtapp.fragment.SettingFragment
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.InAppUpdate
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.google.android.play.core.appupdate.AppUpdateManager
-import unnamed.MyViewModelFactoryChange
 
 class MainActivity : SuperActivity() {
 

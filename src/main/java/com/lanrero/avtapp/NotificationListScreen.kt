@@ -14,8 +14,8 @@ import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataNotification
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
 

@@ -25,12 +25,11 @@ import com.lanrero.avtapp.model.DataVehicleList
 import com.lanrero.avtapp.model.DownloadReportRaw
 import com.lanrero.avtapp.model.ResponseCommonModel
 import com.lanrero.avtapp.model.ResponseVehicleListModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 
 import java.util.ArrayList
 import java.util.Calendar
-
-import unnamed.MyViewModelFactoryChange
 
 class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
     private lateinit var binding: ReportDetailsScreenBinding

@@ -27,6 +27,7 @@ import com.lanrero.avtapp.model.DataHistory
 import com.lanrero.avtapp.model.MarkerTagDataModel
 import com.lanrero.avtapp.model.ResponseGetHistoryWithRoute
 import com.lanrero.avtapp.model.Subdata
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -41,7 +42,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import java.util.ArrayList
 import java.util.Calendar
-import unnamed.MyViewModelFactoryChange
 
 class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDialog.OnDateSetListener,
     ItemClickListener, ItemListener, GoogleMap.OnMarkerClickListener {

@@ -24,10 +24,10 @@ import com.lanrero.avtapp.iterfaceListner.ItemListener
 import com.lanrero.avtapp.model.DataVehicleHistory
 import com.lanrero.avtapp.model.HistoryRawModel
 import com.lanrero.avtapp.model.ResponseVehicleHistoryModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.util.ArrayList
 import java.util.Calendar
-import unnamed.MyViewModelFactoryChange
 
 class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
     DatePickerDialog.OnDateSetListener, ItemClickListener, ItemListener {

@@ -22,8 +22,8 @@ import com.lanrero.avtapp.model.DataCountryList
 import com.lanrero.avtapp.model.DataStateList
 import com.lanrero.avtapp.model.ResponseGetProfileModel
 import com.lanrero.avtapp.model.UpdateProfileModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 /**
  * Form state for the profile screen; countryCode and stateCode use -1 to mean nothing has been

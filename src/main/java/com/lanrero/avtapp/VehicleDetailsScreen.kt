@@ -11,8 +11,8 @@ import com.lanrero.avtapp.databinding.VehicleDetailsScreenBinding
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.DataVehicleList
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class VehicleDetailsScreen : SuperActivity() {
     private lateinit var binding: VehicleDetailsScreenBinding

@@ -21,8 +21,8 @@ import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataVehicleList
 import com.lanrero.avtapp.model.ResponseCommonModel
 import com.lanrero.avtapp.model.ResponseVehicleListModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
-import unnamed.MyViewModelFactoryChange
 
 class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
     private lateinit var loaderView: View

@@ -24,12 +24,12 @@ import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.DataRawModelEngineOff
 import com.lanrero.avtapp.model.DataVehicleList
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.otpview.OTPListener
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 import kotlin.text.equals
-import unnamed.MyViewModelFactoryChange
 
 class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
     private var _binding: DevicesTrackingFragmentBinding? = null

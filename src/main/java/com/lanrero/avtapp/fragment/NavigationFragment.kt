@@ -36,6 +36,7 @@ import com.lanrero.avtapp.model.DataHistory
 import com.lanrero.avtapp.model.DataVehicleList
 import com.lanrero.avtapp.model.Subdata
 import com.lanrero.avtapp.nearby.NearbyPlacesScreen
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -50,7 +51,6 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.MyViewModelFactoryChange
 
 class NavigationFragment : Fragment(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {

@@ -25,10 +25,10 @@ import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.model.DataVehicleList
 import com.lanrero.avtapp.model.DownloadReportRaw
 import com.lanrero.avtapp.network.MyViewModelFactory
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModel
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.util.Calendar
-import unnamed.MyViewModelFactoryChange
 
 /**
  * This screen lets the user pick a vehicle, a report type and one day, then requests the report

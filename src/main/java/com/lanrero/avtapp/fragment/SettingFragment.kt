@@ -44,6 +44,7 @@ import com.lanrero.avtapp.helper.LoaderScreen
 import com.lanrero.avtapp.iterfaceListner.ItemClickListener
 import com.lanrero.avtapp.model.ResponseGetProfileModel
 import com.lanrero.avtapp.model.UploadImageModel
+import com.lanrero.avtapp.network.MyViewModelFactoryChange
 import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
@@ -52,8 +53,6 @@ import com.bumptech.glide.request.RequestOptions
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-
-import unnamed.MyViewModelFactoryChange
 
 class SettingFragment : Fragment(), ItemClickListener {
     private var _binding : SettingFragmnetBinding? = null

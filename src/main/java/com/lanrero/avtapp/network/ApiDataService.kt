@@ -11,7 +11,9 @@ import com.lanrero.avtapp.model.LoginPostRowModelOTP
 import com.lanrero.avtapp.model.MobileResetRowModel
 import com.lanrero.avtapp.model.ResponseAlertSetting
 import com.lanrero.avtapp.model.ResponseAlertTypeModel
+import com.lanrero.avtapp.model.ResponseCityListModel
 import com.lanrero.avtapp.model.ResponseCommonModel
+import com.lanrero.avtapp.model.ResponseCountryListModel
 import com.lanrero.avtapp.model.ResponseCurrentAddressModel
 import com.lanrero.avtapp.model.ResponseDashboardAnalytics
 import com.lanrero.avtapp.model.ResponseDevicesDetailsModel
@@ -49,9 +51,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-
-import unnamed.ResponseCityListModel
-import unnamed.ResponseCountryListModel
 
 /**
  * The backend's calls. Relative paths resolve against the base URL of the Retrofit instance

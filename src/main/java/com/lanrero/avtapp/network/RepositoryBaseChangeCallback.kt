@@ -9,7 +9,9 @@ import com.lanrero.avtapp.R
 import com.lanrero.avtapp.helper.CommonUtilsApp
 import com.lanrero.avtapp.model.ResponseAlertSetting
 import com.lanrero.avtapp.model.ResponseAlertTypeModel
+import com.lanrero.avtapp.model.ResponseCityListModel
 import com.lanrero.avtapp.model.ResponseCommonModel
+import com.lanrero.avtapp.model.ResponseCountryListModel
 import com.lanrero.avtapp.model.ResponseCurrentAddressModel
 import com.lanrero.avtapp.model.ResponseDevicesDetailsModel
 import com.lanrero.avtapp.model.ResponseDevicesListModel
@@ -35,9 +37,6 @@ import com.lanrero.avtapp.model.ResponseVehicleTypeModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-
-import unnamed.ResponseCityListModel
-import unnamed.ResponseCountryListModel
 
 /**
  * The callback every RepositoryBaseChange call enqueues: the reply's body goes to the LiveData.

@@ -13,7 +13,9 @@ import com.lanrero.avtapp.model.DownloadReportRaw
 import com.lanrero.avtapp.model.HistoryRawModel
 import com.lanrero.avtapp.model.ResponseAlertSetting
 import com.lanrero.avtapp.model.ResponseAlertTypeModel
+import com.lanrero.avtapp.model.ResponseCityListModel
 import com.lanrero.avtapp.model.ResponseCommonModel
+import com.lanrero.avtapp.model.ResponseCountryListModel
 import com.lanrero.avtapp.model.ResponseCurrentAddressModel
 import com.lanrero.avtapp.model.ResponseDevicesDetailsModel
 import com.lanrero.avtapp.model.ResponseDevicesListModel
@@ -39,9 +41,6 @@ import com.lanrero.avtapp.model.ResponseVehicleTypeModel
 import com.lanrero.avtapp.model.UpdateProfileModel
 import com.lanrero.avtapp.model.UploadImageModel
 import com.lanrero.avtapp.network.RepositoryBaseChange
-
-import unnamed.ResponseCityListModel
-import unnamed.ResponseCountryListModel
 
 /**
  * isBaseURLChange is read only once, when the repository below is built, so it stays fixed for the

@@ -1,6 +1,4 @@
-package unnamed
-
-import com.lanrero.avtapp.model.DataCountryList
+package com.lanrero.avtapp.model
 
 data class ResponseCountryListModel(
     val data: ArrayList<DataCountryList>,

@@ -1,6 +1,4 @@
-package unnamed
-
-import com.lanrero.avtapp.model.DataCityList
+package com.lanrero.avtapp.model
 
 data class ResponseCityListModel(
     val data: ArrayList<DataCityList>,

@@ -1,4 +1,4 @@
-package unnamed
+package com.lanrero.avtapp.network
 
 import android.content.Context
 
