@@ -279,7 +279,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().url().toString())
-        call.enqueue(RepositoryBaseChangeVehicleDeleteCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeCallback(data, this, view))
         return data
     }
 
@@ -444,7 +444,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().url().toString())
-        call.enqueue(RepositoryBaseChangeVehicleEnabledCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeCallback(data, this, view))
         return data
     }
 
@@ -466,7 +466,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseCommonModel>()
         Log.d("LoginRequest",call.request().url().toString())
-        call.enqueue(RepositoryBaseChangeUploadImageCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeCallback(data, this, view))
         return data
     }
 
@@ -496,7 +496,7 @@ class RepositoryBaseChange(
 
         val data = MutableLiveData<ResponseSendOTP>()
         Log.d("LoginRequest",call.request().url().toString())
-        call.enqueue(RepositoryBaseChangeSendOTPCallback(data, this, view))
+        call.enqueue(RepositoryBaseChangeCallback(data, this, view))
         return data
     }
 
