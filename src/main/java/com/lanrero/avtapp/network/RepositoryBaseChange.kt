@@ -271,10 +271,10 @@ class RepositoryBaseChange(
     }
 
 
-    fun vehicleDelete(view: View,messageId:Int): MutableLiveData<ResponseCommonModel> {
+    fun vehicleDelete(view: View,vehicleId:Int): MutableLiveData<ResponseCommonModel> {
         val call =
             apiDataService!!.vehicleDelete(getIntPrefs(context,
-                "userID"),messageId,"Bearer ${readPrefString(context,
+                "userID"),vehicleId,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
@@ -284,10 +284,10 @@ class RepositoryBaseChange(
     }
 
 
-    fun driverDelete(view: View,messageId:Int): MutableLiveData<ResponseCommonModel> {
+    fun driverDelete(view: View,driverId:Int): MutableLiveData<ResponseCommonModel> {
         val call =
             apiDataService!!.driverDelete(getIntPrefs(context,
-                "userID"),messageId,"Bearer ${readPrefString(context,
+                "userID"),driverId,"Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
@@ -437,9 +437,9 @@ class RepositoryBaseChange(
     }
 
 
-    fun vehicleEnabled(driverId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
+    fun vehicleEnabled(vehicleId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.vehicleEnabled(getIntPrefs(context,"userID"),driverId,enable, "Bearer ${readPrefString(context,
+            apiDataService!!.vehicleEnabled(getIntPrefs(context,"userID"),vehicleId,enable, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()
@@ -448,9 +448,9 @@ class RepositoryBaseChange(
         return data
     }
 
-    fun alertEnabled(driverId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
+    fun alertEnabled(alertId:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
         val call =
-            apiDataService!!.alertEnabled(getIntPrefs(context,"userID"),driverId,enable, "Bearer ${readPrefString(context,
+            apiDataService!!.alertEnabled(getIntPrefs(context,"userID"),alertId,enable, "Bearer ${readPrefString(context,
                 "token")}", "application/json")
 
         val data = MutableLiveData<ResponseCommonModel>()

@@ -183,18 +183,17 @@ class LoginViewModelChange(context: Context, isBaseURLChange:Boolean) : ViewMode
     return repository.driverEnabled(driver_id, enable, view)
 }
     /**
-     * driver_id is forwarded unchanged as the first argument of repository.vehicleEnabled. Match
-     * it to that method's parameter rather than to this name.
+     * vehicle_id is forwarded unchanged as the first argument of repository.vehicleEnabled.
      */
-    fun vehicleEnabled(driver_id:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
-        return repository.vehicleEnabled(driver_id, enable, view)
+    fun vehicleEnabled(vehicle_id:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
+        return repository.vehicleEnabled(vehicle_id, enable, view)
     }
     /**
-     * As in vehicleEnabled, driver_id is handed straight to repository.alertEnabled as its first
+     * As in vehicleEnabled, alert_id is handed straight to repository.alertEnabled as its first
      * argument.
      */
-    fun alertEnabled(driver_id:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
-        return repository.alertEnabled(driver_id,enable, view)
+    fun alertEnabled(alert_id:Int,enable:Int,view: View): MutableLiveData<ResponseCommonModel> {
+        return repository.alertEnabled(alert_id,enable, view)
     }
     fun uploadImage(view: View, uploadImageModel: UploadImageModel):MutableLiveData<ResponseCommonModel> {
         return repository.uploadImage(view,uploadImageModel)
