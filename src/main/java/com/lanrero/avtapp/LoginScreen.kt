@@ -34,8 +34,7 @@ import com.lanrero.avtapp.viewmodel.LoginViewModelChange
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 
-class
-LoginScreen : SuperActivity() {
+class LoginScreen : SuperActivity() {
 
     private lateinit var binding: LoginScreenBinding
     var isLoaded: Boolean = false
