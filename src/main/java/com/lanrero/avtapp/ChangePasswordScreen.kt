@@ -26,7 +26,7 @@ class ChangePasswordScreen: SuperActivity() {
     private lateinit var loaderView: View
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so the style is in effect when the window is set up.
-        theme.applyStyle(com.lanrero.avtapp.R.style.OptOutEdgeToEdgeEnforcement, false)
+        theme.applyStyle(R.style.OptOutEdgeToEdgeEnforcement, false)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.change_password_screen)
         binding.appBarMain.tittleText.text = "CHANGE PASSWORD"
@@ -82,8 +82,8 @@ class ChangePasswordScreen: SuperActivity() {
         }
 
         binding.sendOtpButton.setOnClickListener {
-            if ((checkValidate())) {
-                if ((checkValidate())) {
+            if (checkValidate()) {
+                if (checkValidate()) {
                     if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
                         showAnimation()
                         var authParams: ChangePassword? = null
@@ -100,7 +100,7 @@ class ChangePasswordScreen: SuperActivity() {
                         }
                         // Nothing is sent when no user name is stored, because authParams stays
                         // null.
-                        authParams?.let { it1 -> changePassword(it1) }
+                        authParams?.let { params -> changePassword(params) }
                     }
                 }
             }
@@ -136,7 +136,7 @@ class ChangePasswordScreen: SuperActivity() {
                 getString(R.string.password_validation_message), "error"
             )
             return false
-        } else if ((binding.currentPaswrd.text.toString() == binding.paswrdCreate.text.toString())) {
+        } else if (binding.currentPaswrd.text.toString() == binding.paswrdCreate.text.toString()) {
             CommonUtilsApp.showSnackBar(
                 this, binding.constraintLi,
                 getString(R.string.new_passowrd_not_same_create_pass), "error"
