@@ -315,7 +315,7 @@ class ForgotPasswordScreen : SuperActivity() {
     }
 
     private fun showAnimation() {
-        val frameLayout = FrameLayout.LayoutParams(
+        val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
@@ -327,7 +327,7 @@ class ForgotPasswordScreen : SuperActivity() {
                 binding.loginMain,
                 false
             )
-            binding.loginMain.addView(loaderView, frameLayout)
+            binding.loginMain.addView(loaderView, layoutParams)
             if (!isLoaded && loaderScreen != null) {
                 loaderView.visibility = View.VISIBLE
                 loaderScreen!!.startAnimating()
