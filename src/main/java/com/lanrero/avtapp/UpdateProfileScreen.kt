@@ -83,13 +83,13 @@ class UpdateProfileScreen : SuperActivity() {
             binding.selectCountrySpinner.showDropDown()
         }
 
-        binding.stateSpinner.setOnItemClickListener { _, _, p2, _ ->
+        binding.stateSpinner.setOnItemClickListener { _, _, position, _ ->
             if (allListState.size > 0) {
                 // A new state clears the city, since the typed city belonged to the previous
                 // state.
                 binding.cityEdit.setText("")
-                stateCode = allListState[p2].id
-                selectStateName = allListState[p2].state_Name
+                stateCode = allListState[position].id
+                selectStateName = allListState[position].state_Name
             }
         }
 
@@ -329,11 +329,11 @@ class UpdateProfileScreen : SuperActivity() {
             viewModelLoginChange.editProfile(binding.constraintLi, editCarrierProfileModel)
         // hideAnimation runs first, so the loader comes down on every response, whether it
         // succeeded or failed.
-        data.observe(this, { responseLoginModel ->
+        data.observe(this, { responseModel ->
             try {
                 hideAnimation()
-                if (responseLoginModel != null) {
-                    if (responseLoginModel.validStatus) {
+                if (responseModel != null) {
+                    if (responseModel.validStatus) {
                         showToast(this, "User profile has been updated successfully", "1")
                         // The loader is already hidden here. getProfile(true) only refreshes the
                         // preferences and then finishes.
@@ -342,7 +342,7 @@ class UpdateProfileScreen : SuperActivity() {
                         showSnackBar(
                             this@UpdateProfileScreen,
                             binding.constraintLi,
-                            responseLoginModel.message,
+                            responseModel.message,
                             "error"
                         )
                     }
