@@ -32,10 +32,10 @@ class GPSDeviceEnquiryScreen : SuperActivity() {
             finish()
         }
 
-        val customSpinnerDropDownAdapter = CustomSpinnerDropDownAdapter(this, listTypes)
-        binding.selectTypeSpinner.adapter = customSpinnerDropDownAdapter
-        val customSpinnerDropDownAdapter2 = CustomSpinnerDropDownAdapter(this, listVehicleType)
-        binding.selectVehicleTypeSpinner.adapter = customSpinnerDropDownAdapter2
+        val typeAdapter = CustomSpinnerDropDownAdapter(this, listTypes)
+        binding.selectTypeSpinner.adapter = typeAdapter
+        val vehicleTypeAdapter = CustomSpinnerDropDownAdapter(this, listVehicleType)
+        binding.selectVehicleTypeSpinner.adapter = vehicleTypeAdapter
 
         binding.selectTypeSpinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
