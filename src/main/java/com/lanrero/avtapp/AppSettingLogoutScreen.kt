@@ -197,7 +197,7 @@ class AppSettingLogoutScreen : SuperActivity(), ItemClickListener {
             loaderScreen = LoaderScreen(this@AppSettingLogoutScreen)
             loaderView = loaderScreen!!.view!!
             loaderScreen!!.showBackground(applicationContext, true)
-            loaderScreen!!.enableDisableView(binding.loginMain as View, false)
+            loaderScreen!!.enableDisableView(binding.loginMain, false)
             binding.loginMain.addView(loaderView, params)
             if (!isLoaded && loaderScreen != null) {
                 loaderView.visibility = View.VISIBLE
@@ -216,7 +216,7 @@ class AppSettingLogoutScreen : SuperActivity(), ItemClickListener {
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true
         if (loaderScreen != null) {
-            loaderScreen!!.enableDisableView(binding.loginMain as View, true)
+            loaderScreen!!.enableDisableView(binding.loginMain, true)
             loaderScreen!!.stopAnimation()
             // Cleared so the next showAnimation passes its null check again.
             loaderScreen = null
