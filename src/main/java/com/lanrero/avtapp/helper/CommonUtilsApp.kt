@@ -264,8 +264,8 @@ object CommonUtilsApp {
             } else {
                 linearLayout.setBackgroundColor(context.resources.getColor(R.color.light_grey))
             }
-        } catch (e4: Exception) {
-            e4.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         toast.show()
     }
@@ -277,8 +277,8 @@ object CommonUtilsApp {
      */
     fun isValidPassword(password: String): Boolean {
         if (password.length < 8) return false
-        val text = password.filter { it.isDigit() }
-        if (text.firstOrNull() == null) return false
+        val digits = password.filter { it.isDigit() }
+        if (digits.firstOrNull() == null) return false
         val upperCase = password
             .filter { it.isLetter() }
             .filter { it.isUpperCase() }
@@ -348,10 +348,10 @@ object CommonUtilsApp {
         }
 
         // The 'Z' is quoted literal text, so the time fields are written in UTC to match it.
-        val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        sdf1.timeZone = TimeZone.getTimeZone("UTC")
-        Log.e("calender dateTime ", sdf1.format(currentTime))
-        return sdf1.format(currentTime)
+        val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+        Log.e("calender dateTime ", utcFormat.format(currentTime))
+        return utcFormat.format(currentTime)
     }
 
     fun getDateByMonth(stringDate: String): String {
@@ -366,8 +366,8 @@ object CommonUtilsApp {
                 val d = sdf.parse(stringDate)
                 // The output pattern has no Locale, so month names and AM/PM follow the device
                 // locale even though the input is parsed in US English.
-                val inputFormat = SimpleDateFormat("dd MMM yyyy hh:mm a")
-                val strCurrentDate = inputFormat.format(d)
+                val outputFormat = SimpleDateFormat("dd MMM yyyy hh:mm a")
+                val strCurrentDate = outputFormat.format(d)
                 Log.e("calenderDateChangeMonth ", strCurrentDate)
                 return strCurrentDate
             }
@@ -385,8 +385,8 @@ object CommonUtilsApp {
                 val sdf = SimpleDateFormat("MMM d yyyy h:mma", Locale.US)
                 Log.e("calenderDateMonth", "date$stringDate")
                 val d = sdf.parse(stringDate)
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd")
-                val strCurrentDate = inputFormat.format(d)
+                val outputFormat = SimpleDateFormat("yyyy-MM-dd")
+                val strCurrentDate = outputFormat.format(d)
                 Log.e("calenderDateChangeMonth ", strCurrentDate)
                 return strCurrentDate
             }
@@ -406,8 +406,8 @@ object CommonUtilsApp {
                 val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                 Log.e("calenderDateMonth", "date$stringDate")
                 val d = sdf.parse(stringDate)
-                val inputFormat = SimpleDateFormat("dd MMM yyyy")
-                val strCurrentDate = inputFormat.format(d)
+                val outputFormat = SimpleDateFormat("dd MMM yyyy")
+                val strCurrentDate = outputFormat.format(d)
                 Log.e("calenderDateChangeMonth ", strCurrentDate)
                 return strCurrentDate
             }
@@ -427,8 +427,8 @@ object CommonUtilsApp {
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                 Log.e("calenderDateMonth", "date$stringDate")
                 val d = sdf.parse(stringDate)
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd")
-                val strCurrentDate = inputFormat.format(d)
+                val outputFormat = SimpleDateFormat("yyyy-MM-dd")
+                val strCurrentDate = outputFormat.format(d)
                 Log.e("calenderDateChangeMonth ", strCurrentDate)
                 return strCurrentDate
             }
