@@ -20,7 +20,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -136,8 +135,8 @@ class SettingFragment : Fragment(), ItemClickListener {
                 requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0)
             val version = pInfo.versionName
             // For example, versionName "2.1" gives "v2.1 (LIVE)".
-            val versionzz = "v$version ($pref)"
-            binding.appVersions.text = versionzz
+            val versionText = "v$version ($pref)"
+            binding.appVersions.text = versionText
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             binding.appVersions.text = "vN/A"
@@ -255,7 +254,7 @@ class SettingFragment : Fragment(), ItemClickListener {
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .priority(Priority.HIGH)
-            Glide.with(this).load(imageURl).apply(requestOptions).into(binding.profileImage as ImageView)
+            Glide.with(this).load(imageURl).apply(requestOptions).into(binding.profileImage)
         }catch (e : Exception){
             e.printStackTrace()
         }
@@ -298,24 +297,24 @@ class SettingFragment : Fragment(), ItemClickListener {
     }
 
     // Rotates the bitmap by the orientation stored for image_uri in the media store
- fun rotateBitmap(input: Bitmap): Bitmap{
-     val orientationColumn =
-         arrayOf(MediaStore.Images.Media.ORIENTATION)
-     val cur = activity?.contentResolver?.query(image_uri!!, orientationColumn, null, null, null)
-     // orientation stays 0, no rotation, when the cursor is null or has no row.
-     var orientation = 0
-     if (cur != null && cur.moveToFirst()) {
-         orientation = cur.getInt(cur.getColumnIndex(orientationColumn[0]))
-     }
-     cur?.close()
-     Log.d("tryOrientation", orientation.toString() + "")
-     val rotationMatrix = Matrix()
-     rotationMatrix.setRotate(orientation.toFloat())
-     // filter = true smooths pixels when the matrix rotates by a non-right angle.
-     return Bitmap.createBitmap(input, 0, 0, input.width, input.height, rotationMatrix, true)
-}
+    fun rotateBitmap(input: Bitmap): Bitmap{
+        val orientationColumn =
+            arrayOf(MediaStore.Images.Media.ORIENTATION)
+        val cur = activity?.contentResolver?.query(image_uri!!, orientationColumn, null, null, null)
+        // orientation stays 0, no rotation, when the cursor is null or has no row.
+        var orientation = 0
+        if (cur != null && cur.moveToFirst()) {
+            orientation = cur.getInt(cur.getColumnIndex(orientationColumn[0]))
+        }
+        cur?.close()
+        Log.d("tryOrientation", orientation.toString() + "")
+        val rotationMatrix = Matrix()
+        rotationMatrix.setRotate(orientation.toFloat())
+        // filter = true smooths pixels when the matrix rotates by a non-right angle.
+        return Bitmap.createBitmap(input, 0, 0, input.width, input.height, rotationMatrix, true)
+    }
 
-    private fun bitmapToBase64forsign(bitmap: Bitmap): String? {
+    private fun bitmapToBase64(bitmap: Bitmap): String? {
         val baos = ByteArrayOutputStream()
         // Quality 100 keeps the JPEG at maximum quality. NO_WRAP leaves out line breaks, so the
         // string fits on one line in the request body.
@@ -344,15 +343,15 @@ class SettingFragment : Fragment(), ItemClickListener {
     }
 
     private fun saveImage(bitmap: Bitmap?) {
-        val imageView = bitmapToBase64forsign(bitmap!!)
+        val imageBase64 = bitmapToBase64(bitmap!!)
         val userID =   CommonUtilsApp.getIntPrefs(requireActivity(),"userID")
-        val UserName =   CommonUtilsApp.readPrefString(requireActivity(),"userName")
-        val jsonObject =
-            UploadImageModel(0,userID,UserName,".jpg",imageView)
-        Log.e("Request","Request"+jsonObject)
+        val userName =   CommonUtilsApp.readPrefString(requireActivity(),"userName")
+        val uploadImageModel =
+            UploadImageModel(0,userID,userName,".jpg",imageBase64)
+        Log.e("Request","Request"+uploadImageModel)
         // When offline, isOnline decides on the feedback, and the upload is not attempted.
         if (CommonUtilsApp.isOnline(requireActivity(),binding.constraintLi)) {
-            uploadImage(jsonObject)
+            uploadImage(uploadImageModel)
         }
     }
     private fun uploadImage(uploadImageModel: UploadImageModel){
@@ -361,9 +360,9 @@ class SettingFragment : Fragment(), ItemClickListener {
         showAnimation()
         val factory =
             MyViewModelFactoryChange(requireActivity(),true)
-        val addComplaintsZZZModel: LoginViewModelChange = ViewModelProviders.of(this@SettingFragment,  factory).get(LoginViewModelChange::class.java)
+        val viewModel: LoginViewModelChange = ViewModelProviders.of(this@SettingFragment,  factory).get(LoginViewModelChange::class.java)
         // The observer is tied to the fragment's lifecycle, so it stops when the fragment goes.
-        addComplaintsZZZModel.uploadImage(binding.constraintLi,uploadImageModel).observe(this, {
+        viewModel.uploadImage(binding.constraintLi,uploadImageModel).observe(this, {
             try {
                 hideAnimation()
                 if (it == null) {
@@ -397,8 +396,8 @@ class SettingFragment : Fragment(), ItemClickListener {
         if (activity == null) return
         val factory =
             MyViewModelFactoryChange(requireActivity(),true)
-        val getOTPModel: LoginViewModelChange = ViewModelProviders.of(this,factory).get(LoginViewModelChange::class.java)
-        getOTPModel.getProfileData(binding.constraintLi).observe(this, {
+        val viewModel: LoginViewModelChange = ViewModelProviders.of(this,factory).get(LoginViewModelChange::class.java)
+        viewModel.getProfileData(binding.constraintLi).observe(this, {
             try {
                 Log.e("Response","Resp"+it.toString())
                 if (it == null) {
@@ -499,11 +498,11 @@ class SettingFragment : Fragment(), ItemClickListener {
         showAnimation()
         val factory =
             activity?.let { MyViewModelFactoryChange(it,true) }
-        val getOTPModel: LoginViewModelChange =
+        val viewModel: LoginViewModelChange =
             ViewModelProviders.of(this,  factory as ViewModelProvider.Factory).get(LoginViewModelChange::class.java)
         // An empty token is sent, and the response content is not inspected. Logout proceeds
         // whenever the observer fires.
-        getOTPModel.sendFCMTOKEN("",binding.constraintLi).observe(this, {
+        viewModel.sendFCMTOKEN("",binding.constraintLi).observe(this, {
             try {
                 hideAnimation()
                 // clear all sharedPref here
