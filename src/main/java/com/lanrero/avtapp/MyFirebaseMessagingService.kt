@@ -27,7 +27,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
       // Title, body and sound are read from the data payload, so a missing key passes null through
       // to the notification.
       val data: Map<String, String> = remoteMessage.data
-      data.isEmpty()
       Log.d(TAG, "Message data payload: " + remoteMessage.data);
       val title = data["title"]
       val bodyMessage = data["body"]
