@@ -16,7 +16,7 @@ interface DevicesLocationDAO {
      * REPLACE overwrites rows whose primary key already exists, so a repeat insert does not fail.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(users: List<DataDeviceLocation>)
+    suspend fun insertAll(locations: List<DataDeviceLocation>)
 
     @Delete
     suspend fun delete(dataDeviceLocation: DataDeviceLocation)
