@@ -7,7 +7,7 @@ data class ResponseCityListModel(
     val statusCode: Int
 ) {
     /**
-     * Replaces the generated toString; the backticks around data print literally.
+     * The backticks around data print literally.
      */
     override fun toString(): String {
         return "ResponseCityListModel(`data`=$data, message='$message', validStatus=$validStatus, statusCode=$statusCode)"

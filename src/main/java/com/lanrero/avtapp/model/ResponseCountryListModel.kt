@@ -7,8 +7,7 @@ data class ResponseCountryListModel(
     val statusCode: Int
 ) {
     /**
-     * Replaces generated toString; prints label CountryListModel with literal backticks around
-     * data.
+     * Prints the label CountryListModel, with literal backticks around data.
      */
     override fun toString(): String {
         return "CountryListModel(`data`=$data, message='$message', validStatus=$validStatus, statusCode=$statusCode)"
