@@ -573,8 +573,8 @@ class RouteHistoryMapScreen : SuperActivity(), OnMapReadyCallback, DatePickerDia
     private fun changeMapType() {
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
         alertDialog.setTitle("Select Map Styles")
-        val animals = arrayOf("Hybrid", "Satellite", "Traffic")
-        alertDialog.setItems(animals, DialogInterface.OnClickListener { _, which ->
+        val mapStyles = arrayOf("Hybrid", "Satellite", "Traffic")
+        alertDialog.setItems(mapStyles, DialogInterface.OnClickListener { _, which ->
             when (which) {
                 0 -> {
                     mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
