@@ -1064,10 +1064,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
 
     private fun changeMapType() {
-        val builder1 = AlertDialog.Builder(requireActivity())
-        builder1.setTitle("Select Map Styles")
-        val str = arrayOf("Hybrid", "Satellite", "Traffic")
-        builder1.setItems(str) { dialog, which ->
+        val builder = AlertDialog.Builder(requireActivity())
+        builder.setTitle("Select Map Styles")
+        val mapStyles = arrayOf("Hybrid", "Satellite", "Traffic")
+        builder.setItems(mapStyles) { dialog, which ->
             when (which) {
                 0 -> {
                     mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -1087,10 +1087,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
             }
         }
-        builder1.setNegativeButton("Cancel") { dialog, _ ->
+        builder.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
         }
-        val dialog = builder1.create()
+        val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
