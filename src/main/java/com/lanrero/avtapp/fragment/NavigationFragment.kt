@@ -618,25 +618,24 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
     }
 
     /**
-     * The parameter names are reversed relative to the call from MoveMarker. currentLatLng is the
-     * new fix, and movetolat/movetolng are the previous one.
+     * currentLatLng is the new fix, and previousLat/previousLng are the previous one.
      */
-    fun animatedMove(currentLatLng: LatLng, movetolat: Double, movetolng: Double) {
-        val currentLatlngNew = LatLng(movetolat, movetolng)
-        // v1 and v2 are the latitude and longitude change scaled down by 1000. They are only used
-        // to test for a zero change.
-        val v1 = (currentLatlngNew.latitude - currentLatLng.latitude) / 1000
-        val v2 = (currentLatlngNew.longitude - currentLatLng.longitude) / 1000
-        val lngPos = LatLng(v1, v2)
-        Log.e("currentAnimation", lngPos.toString())
+    fun animatedMove(currentLatLng: LatLng, previousLat: Double, previousLng: Double) {
+        val previousLatLng = LatLng(previousLat, previousLng)
+        // latDelta and lngDelta are the latitude and longitude change scaled down by 1000. They
+        // are only used to test for a zero change.
+        val latDelta = (previousLatLng.latitude - currentLatLng.latitude) / 1000
+        val lngDelta = (previousLatLng.longitude - currentLatLng.longitude) / 1000
+        val delta = LatLng(latDelta, lngDelta)
+        Log.e("currentAnimation", delta.toString())
         // If neither coordinate changed, nothing is drawn or animated. The marker has already been
         // placed at the new fix by MoveMarker.
-        if (lngPos.latitude == 0.0 && lngPos.longitude == 0.0) return
-        val latLng = LatLng(movetolat, movetolng)
+        if (delta.latitude == 0.0 && delta.longitude == 0.0) return
+        val latLng = LatLng(previousLat, previousLng)
         // The trail gets the previous fix appended, not the new one, so the drawn line ends one
         // fix behind the marker.
         showPolyLine(latLng)
-        updateCarLocation(currentLatLng, LatLng(movetolat, movetolng))
+        updateCarLocation(currentLatLng, LatLng(previousLat, previousLng))
     }
 
     /**
@@ -644,7 +643,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
      * face along the path and recentres the camera at zoom 14.5. That zoom differs from the 15
      * used when the marker is first drawn.
      */
-    private fun updateCarLocation(sourcelatlng: LatLng, endLatLng: LatLng) {
+    private fun updateCarLocation(currentLatLng: LatLng, previousLatLng: LatLng) {
         if (isAdded) {
             val cabAnimator = AnimationUtils.carAnimatorLive()
             cabAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
@@ -652,18 +651,17 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                     val animatedFraction = valueAnimator.animatedFraction
                     val multiplier = animatedFraction.toDouble()
                     // Linear blend between the two ends of the step. At fraction 0 the marker sits
-                    // on endLatLng and at fraction 1 on sourcelatlng. animatedMove passes the new
-                    // fix as sourcelatlng and the previous fix as endLatLng, so the marker travels
+                    // on previousLatLng and at fraction 1 on currentLatLng, so the marker travels
                     // from the old position to the new one. Example: previous (10.0, 20.0), new
                     // (10.002, 20.004), fraction 0.5 gives (10.001, 20.002).
                     val nextLocation = LatLng(
-                        multiplier * sourcelatlng.latitude + (1 - animatedFraction) * endLatLng.latitude,
-                        multiplier * sourcelatlng.longitude + (1 - animatedFraction) * endLatLng.longitude
+                        multiplier * currentLatLng.latitude + (1 - animatedFraction) * previousLatLng.latitude,
+                        multiplier * currentLatLng.longitude + (1 - animatedFraction) * previousLatLng.longitude
                     )
                     movingCabMarker.position = nextLocation
                     // The bearing is measured from the previous fix to the interpolated point. At
                     // fraction 0 these are the same point.
-                    val rotation = MapUtils.getRotation(endLatLng, nextLocation).toDouble()
+                    val rotation = MapUtils.getRotation(previousLatLng, nextLocation).toDouble()
                     // A NaN bearing is skipped, so the marker keeps the heading it had on the last
                     // frame.
                     if (!java.lang.Double.isNaN(rotation)) {
