@@ -684,7 +684,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
     private fun showAnimation() {
         if (isAdded) {
-            val layoutParams1 = FrameLayout.LayoutParams(
+            val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -695,7 +695,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                 loaderView = loaderScreen!!.view
                 loaderScreen!!.showBackground(activity, true)
                 loaderScreen!!.enableDisableView(binding.loginMain, false)
-                binding.loginMain.addView(loaderView, layoutParams1)
+                binding.loginMain.addView(loaderView, layoutParams)
                 if (!isLoaded && loaderScreen != null) {
                     loaderView.visibility = View.VISIBLE
                     loaderScreen!!.startAnimating()
@@ -911,10 +911,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                             onMapReady(mMap)
                                             for (i in arrayListStop.indices) {
                                                 val dataHistory = arrayListStop[i]
-                                                val bm = activity?.let { it1 ->
+                                                val bm = activity?.let { hostActivity ->
                                                     BitmapDescriptorFactory.fromBitmap(
                                                             MapUtils.getStopMarkerBitmap(
-                                                                    it1,
+                                                                    hostActivity,
                                                                     R.drawable.stop_marker_3x
                                                             )
                                                     )
@@ -1126,9 +1126,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                         showDialog(it.address)
                     }
                                     if (!it.validStatus) {
-                                        activity?.let { it1 ->
+                                        activity?.let { hostActivity ->
                                             CommonUtilsApp.showSnackBar(
-                                                    it1,
+                                                    hostActivity,
                                                     binding.constraintLi,
                                                     it.message,
                                                     "error"
@@ -1136,9 +1136,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                         }
                                     }
                                 } else {
-                                    activity?.let { it1 ->
+                                    activity?.let { hostActivity ->
                                         CommonUtilsApp.showSnackBar(
-                                                it1,
+                                                hostActivity,
                                                 binding.constraintLi,
                                                 getString(R.string.services_unavailable),
                                                 "error"
@@ -1148,9 +1148,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
-                                activity?.let { it1 ->
+                                activity?.let { hostActivity ->
                                     CommonUtilsApp.showSnackBar(
-                                            it1,
+                                            hostActivity,
                                             binding.constraintLi,
                                             getString(R.string.something_went_wrong),
                                             "error"
