@@ -58,7 +58,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
     val listReportType: List<String> =
         listOf("Select report", "History", "Distance", "Stoppage", "Over-speeding")
     private  var url = ""
-    private  var baseMain60 = ""
+    private  var reportsBaseUrl = ""
 
     private lateinit var vehicleListArray: ArrayList<DataVehicleList>
     override fun onCreateView(
@@ -68,7 +68,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         _binding = HomeFragmentBinding.inflate(inflater, container, false)
-        baseMain60 = AppConstants.serverUrl("https://api.fleet-tracker.example/api/")
+        reportsBaseUrl = AppConstants.serverUrl("https://api.fleet-tracker.example/api/")
         vehicleListArray = ArrayList()
         activity?.let {
             // Dashboard counts and the vehicle list are fetched only if the device is online when
@@ -91,7 +91,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             month = c[Calendar.MONTH]
             year = c[Calendar.YEAR]
             val datePickerDialog =
-                activity?.let { it1 -> DatePickerDialog(it1, this, year, month, day) }
+                activity?.let { hostActivity -> DatePickerDialog(hostActivity, this, year, month, day) }
             // The upper bound is the current moment, so no future day can be picked.
             datePickerDialog?.datePicker?.maxDate = System.currentTimeMillis()
             datePickerDialog?.show()
@@ -124,16 +124,16 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                         selectReport.equals(
                             "Distance",
                             true
-                        ) -> baseMain60 + "ClientReport/DISTANCE"
+                        ) -> reportsBaseUrl + "ClientReport/DISTANCE"
                         selectReport.equals(
                             "Stoppage",
                             true
-                        ) -> baseMain60 + "ClientReport/STOPPAGE"
+                        ) -> reportsBaseUrl + "ClientReport/STOPPAGE"
                         selectReport.equals(
                             "History",
                             true
-                        ) -> baseMain60 + "ClientReport/HISTORY"
-                        else -> baseMain60 + "ClientReport/OVERSPEED"
+                        ) -> reportsBaseUrl + "ClientReport/HISTORY"
+                        else -> reportsBaseUrl + "ClientReport/OVERSPEED"
                     }
 
                 }
@@ -183,7 +183,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             val viewModel: LoginViewModel =
                 ViewModelProviders.of(this, MyViewModelFactory(it, true))
                     .get(LoginViewModel::class.java)
-            activity?.let { it1 ->
+            activity?.let { hostActivity ->
                 viewModel.getReportsDetails(binding.constraintLi).observe(
                     this
                 ) {
@@ -253,7 +253,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             val viewModel: LoginViewModel =
                 ViewModelProviders.of(this, MyViewModelFactory(it, true))
                     .get(LoginViewModel::class.java)
-            activity?.let { it1 ->
+            activity?.let { hostActivity ->
                 viewModel.getAnalyticDetails(binding.constraintLi).observe(
                     this
                 ) {
@@ -387,7 +387,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             var viewModelChange: LoginViewModelChange =
                 ViewModelProviders.of(this, MyViewModelFactoryChange(it, true))
                     .get(LoginViewModelChange::class.java)
-            activity?.let { it1 ->
+            activity?.let { hostActivity ->
                 viewModelChange.getVehicleList(
                     binding.constraintLi
                 ).observe(
@@ -403,9 +403,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                             val namesAdapter = AutoCompleteSearchVehicle(activity, it.data)
                             binding.selectVehicleSpinner.setAdapter(namesAdapter)
                         } else {
-                            activity?.let { it1 ->
+                            activity?.let { hostActivity ->
                                 CommonUtilsApp.showSnackBar(
-                                    it1,
+                                    hostActivity,
                                     binding.constraintLi,
                                     getString(R.string.services_unavailable),
                                     "error"
@@ -414,9 +414,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        activity?.let { it1 ->
+                        activity?.let { hostActivity ->
                             CommonUtilsApp.showSnackBar(
-                                it1,
+                                hostActivity,
                                 binding.constraintLi,
                                 getString(R.string.something_went_wrong),
                                 "error"
@@ -443,12 +443,12 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             val userID = CommonUtilsApp.getIntPrefs(requireActivity(), "userID")
             showAnimation()
             val viewModelChange: LoginViewModelChange =
-                ViewModelProviders.of(this, activity?.let { it1 ->
+                ViewModelProviders.of(this, activity?.let { hostActivity ->
                     MyViewModelFactoryChange(
-                        it1, true
+                        hostActivity, true
                     )
                 }).get(LoginViewModelChange::class.java)
-            activity?.let { it1 ->
+            activity?.let { hostActivity ->
                 viewModelChange.downloadReport(
                     binding.constraintLi, DownloadReportRaw(
                         userID, binding.fromDateSpinner.text.toString(),
@@ -549,9 +549,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                 }
 
                             } else {
-                                activity?.let { it1 ->
+                                activity?.let { hostActivity ->
                                     CommonUtilsApp.showSnackBar(
-                                        it1,
+                                        hostActivity,
                                         binding.constraintLi,
                                         it.message,
                                         "error"
@@ -559,9 +559,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                                 }
                             }
                         } else {
-                            activity?.let { it1 ->
+                            activity?.let { hostActivity ->
                                 CommonUtilsApp.showSnackBar(
-                                    it1,
+                                    hostActivity,
                                     binding.constraintLi,
                                     getString(R.string.services_unavailable),
                                     "error"
@@ -570,9 +570,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        activity?.let { it1 ->
+                        activity?.let { hostActivity ->
                             CommonUtilsApp.showSnackBar(
-                                it1,
+                                hostActivity,
                                 binding.constraintLi,
                                 getString(R.string.something_went_wrong),
                                 "error"
