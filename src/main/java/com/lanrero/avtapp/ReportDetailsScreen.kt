@@ -174,9 +174,9 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                         // not duplicate entries.
                         vehicleListArray = ArrayList()
                         vehicleListArray.addAll(result.data)
-                        val vehicleId =
+                        val vehicleAdapter =
                             AutoCompleteSearchVehicle(this@ReportDetailsScreen, result.data)
-                        binding.selectVehicleSpinner.setAdapter(vehicleId)
+                        binding.selectVehicleSpinner.setAdapter(vehicleAdapter)
 
                     } else {
                         CommonUtilsApp.showSnackBar(
