@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lanrero.avtapp.adapter.TripHistoryListAdapter
 import com.lanrero.avtapp.databinding.TripHistoryListBinding
@@ -65,7 +64,7 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
 
         binding.appBarMain.backBtn.setOnClickListener { finish() }
         val rvLayoutManager = LinearLayoutManager(this)
-        binding.itemsList.layoutManager = rvLayoutManager as RecyclerView.LayoutManager?
+        binding.itemsList.layoutManager = rvLayoutManager
         rvAdapter = TripHistoryListAdapter(this, ArrayList(), this)
         binding.itemsList.adapter = rvAdapter
 
@@ -123,8 +122,7 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
      * DatePicker months are 0-based, so month 0 with day 7 becomes "01" and "07" in the yyyy-MM-dd
      * text.
      */
-    override fun onDateSet(view: DatePicker?, myYear: Int, month: Int, dayOfMonth: Int) {
-        var year = myYear
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         myDay = dayOfMonth
         this.myYear = year
         myMonth = month + 1
@@ -134,10 +132,10 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         } else {
             myMonth.toString()
         }
-        var DateToShow = ""
+        var dateToShow = ""
         val dayAsString: String = if (myDay < 10) "0$myDay" else myDay.toString()
-        DateToShow = "$year-$monthAsString-$dayAsString"
-        binding.fromDateSpinner.text = DateToShow
+        dateToShow = "$year-$monthAsString-$dayAsString"
+        binding.fromDateSpinner.text = dateToShow
         // Both ends are set to the picked day, keeping the one-day range.
         dateStart = "$myYear-$monthAsString-$dayAsString"
         dateEnd = "$myYear-$monthAsString-$dayAsString"
@@ -171,11 +169,11 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
     }
 
     private fun getEnquiryList() {
-        val notificationModel: LoginViewModelChange = ViewModelProviders.of(
+        val viewModel: LoginViewModelChange = ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(this, true)
         ).get(LoginViewModelChange::class.java)
-        notificationModel.getGPSHistory(
+        viewModel.getGPSHistory(
             binding.constraintLi,
             HistoryRawModel(
                 CommonUtilsApp.getIntPrefs(this, "userID"),
@@ -241,10 +239,13 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         })
     }
     /**
-     * -1 is MATCH_PARENT for both sides, so the overlay covers the whole container.
+     * The overlay matches its parent on both sides, so it covers the whole container.
      */
     private fun showAnimation() {
-        val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -1)
+        val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
         // The overlay is built only when none exists, so repeated calls do not stack loaders.
         if (loaderScreen == null) {
             loaderScreen = LoaderScreen(this)
@@ -269,10 +270,10 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         loaderView.visibility = View.GONE
         binding.loginMain.removeView(loaderView)
         binding.loginMain.isClickable = true
-        val loaderScreen2 = loaderScreen
-        if (loaderScreen2 != null) {
-            loaderScreen2.enableDisableView(binding.loginMain, true)
-            loaderScreen2.stopAnimation()
+        val loader = loaderScreen
+        if (loader != null) {
+            loader.enableDisableView(binding.loginMain, true)
+            loader.stopAnimation()
             // Clearing the reference lets the next showAnimation build a fresh loader.
             loaderScreen = null
         }
