@@ -54,8 +54,8 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
         vehicleListArray = ArrayList()
         binding.appBarMain.tittleText.text="REPORTS"
         binding.appBarMain.backBtn.setOnClickListener { finish() }
-        val reportSpinner = CustomSpinnerDropDownAdapter(this, listReportType)
-        binding.selectReportTypeSpinner.adapter = reportSpinner
+        val reportAdapter = CustomSpinnerDropDownAdapter(this, listReportType)
+        binding.selectReportTypeSpinner.adapter = reportAdapter
 
         binding.fromDateSpinner.setOnClickListener {
             val cal = Calendar.getInstance()
