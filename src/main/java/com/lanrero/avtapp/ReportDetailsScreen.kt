@@ -53,8 +53,8 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
         vehicleListArray = ArrayList()
         binding.appBarMain.tittleText.text="REPORTS"
         binding.appBarMain.backBtn.setOnClickListener { finish() }
-        val reportSpinner = CustomSpinnerDropDownAdapter(this, listReportType)
-        binding.selectReportTypeSpinner.adapter = reportSpinner
+        val reportAdapter = CustomSpinnerDropDownAdapter(this, listReportType)
+        binding.selectReportTypeSpinner.adapter = reportAdapter
 
         binding.fromDateSpinner.setOnClickListener {
             val cal = Calendar.getInstance()
@@ -173,9 +173,9 @@ class ReportDetailsScreen : SuperActivity(), DatePickerDialog.OnDateSetListener 
                         // not duplicate entries.
                         vehicleListArray = ArrayList()
                         vehicleListArray.addAll(result.data)
-                        val vehicleId =
+                        val vehicleAdapter =
                             AutoCompleteSearchVehicle(this@ReportDetailsScreen, result.data)
-                        binding.selectVehicleSpinner.setAdapter(vehicleId)
+                        binding.selectVehicleSpinner.setAdapter(vehicleAdapter)
 
                     } else {
                         CommonUtilsApp.showSnackBar(

@@ -618,25 +618,24 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
     }
 
     /**
-     * The parameter names are reversed relative to the call from MoveMarker. currentLatLng is the
-     * new fix, and movetolat/movetolng are the previous one.
+     * currentLatLng is the new fix, and previousLat/previousLng are the previous one.
      */
-    fun animatedMove(currentLatLng: LatLng, movetolat: Double, movetolng: Double) {
-        val currentLatlngNew = LatLng(movetolat, movetolng)
-        // v1 and v2 are the latitude and longitude change scaled down by 1000. They are only used
-        // to test for a zero change.
-        val v1 = (currentLatlngNew.latitude - currentLatLng.latitude) / 1000
-        val v2 = (currentLatlngNew.longitude - currentLatLng.longitude) / 1000
-        val lngPos = LatLng(v1, v2)
-        Log.e("currentAnimation", lngPos.toString())
+    fun animatedMove(currentLatLng: LatLng, previousLat: Double, previousLng: Double) {
+        val previousLatLng = LatLng(previousLat, previousLng)
+        // latDelta and lngDelta are the latitude and longitude change scaled down by 1000. They
+        // are only used to test for a zero change.
+        val latDelta = (previousLatLng.latitude - currentLatLng.latitude) / 1000
+        val lngDelta = (previousLatLng.longitude - currentLatLng.longitude) / 1000
+        val delta = LatLng(latDelta, lngDelta)
+        Log.e("currentAnimation", delta.toString())
         // If neither coordinate changed, nothing is drawn or animated. The marker has already been
         // placed at the new fix by MoveMarker.
-        if (lngPos.latitude == 0.0 && lngPos.longitude == 0.0) return
-        val latLng = LatLng(movetolat, movetolng)
+        if (delta.latitude == 0.0 && delta.longitude == 0.0) return
+        val latLng = LatLng(previousLat, previousLng)
         // The trail gets the previous fix appended, not the new one, so the drawn line ends one
         // fix behind the marker.
         showPolyLine(latLng)
-        updateCarLocation(currentLatLng, LatLng(movetolat, movetolng))
+        updateCarLocation(currentLatLng, LatLng(previousLat, previousLng))
     }
 
     /**
@@ -644,7 +643,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
      * face along the path and recentres the camera at zoom 14.5. That zoom differs from the 15
      * used when the marker is first drawn.
      */
-    private fun updateCarLocation(sourcelatlng: LatLng, endLatLng: LatLng) {
+    private fun updateCarLocation(currentLatLng: LatLng, previousLatLng: LatLng) {
         if (isAdded) {
             val cabAnimator = AnimationUtils.carAnimatorLive()
             cabAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
@@ -652,18 +651,17 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                     val animatedFraction = valueAnimator.animatedFraction
                     val multiplier = animatedFraction.toDouble()
                     // Linear blend between the two ends of the step. At fraction 0 the marker sits
-                    // on endLatLng and at fraction 1 on sourcelatlng. animatedMove passes the new
-                    // fix as sourcelatlng and the previous fix as endLatLng, so the marker travels
+                    // on previousLatLng and at fraction 1 on currentLatLng, so the marker travels
                     // from the old position to the new one. Example: previous (10.0, 20.0), new
                     // (10.002, 20.004), fraction 0.5 gives (10.001, 20.002).
                     val nextLocation = LatLng(
-                        multiplier * sourcelatlng.latitude + (1 - animatedFraction) * endLatLng.latitude,
-                        multiplier * sourcelatlng.longitude + (1 - animatedFraction) * endLatLng.longitude
+                        multiplier * currentLatLng.latitude + (1 - animatedFraction) * previousLatLng.latitude,
+                        multiplier * currentLatLng.longitude + (1 - animatedFraction) * previousLatLng.longitude
                     )
                     movingCabMarker.position = nextLocation
                     // The bearing is measured from the previous fix to the interpolated point. At
                     // fraction 0 these are the same point.
-                    val rotation = MapUtils.getRotation(endLatLng, nextLocation).toDouble()
+                    val rotation = MapUtils.getRotation(previousLatLng, nextLocation).toDouble()
                     // A NaN bearing is skipped, so the marker keeps the heading it had on the last
                     // frame.
                     if (!java.lang.Double.isNaN(rotation)) {
@@ -686,7 +684,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
     private fun showAnimation() {
         if (isAdded) {
-            val layoutParams1 = FrameLayout.LayoutParams(
+            val layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -697,7 +695,7 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                 loaderView = loaderScreen!!.view
                 loaderScreen!!.showBackground(activity, true)
                 loaderScreen!!.enableDisableView(binding.loginMain, false)
-                binding.loginMain.addView(loaderView, layoutParams1)
+                binding.loginMain.addView(loaderView, layoutParams)
                 if (!isLoaded && loaderScreen != null) {
                     loaderView.visibility = View.VISIBLE
                     loaderScreen!!.startAnimating()
@@ -913,10 +911,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                             onMapReady(mMap)
                                             for (i in arrayListStop.indices) {
                                                 val dataHistory = arrayListStop[i]
-                                                val bm = activity?.let { it1 ->
+                                                val bm = activity?.let { hostActivity ->
                                                     BitmapDescriptorFactory.fromBitmap(
                                                             MapUtils.getStopMarkerBitmap(
-                                                                    it1,
+                                                                    hostActivity,
                                                                     R.drawable.stop_marker_3x
                                                             )
                                                     )
@@ -1064,10 +1062,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
 
     private fun changeMapType() {
-        val builder1 = AlertDialog.Builder(requireActivity())
-        builder1.setTitle("Select Map Styles")
-        val str = arrayOf("Hybrid", "Satellite", "Traffic")
-        builder1.setItems(str) { dialog, which ->
+        val builder = AlertDialog.Builder(requireActivity())
+        builder.setTitle("Select Map Styles")
+        val mapStyles = arrayOf("Hybrid", "Satellite", "Traffic")
+        builder.setItems(mapStyles) { dialog, which ->
             when (which) {
                 0 -> {
                     mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -1087,10 +1085,10 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
             }
         }
-        builder1.setNegativeButton("Cancel") { dialog, _ ->
+        builder.setNegativeButton("Cancel") { dialog, _ ->
             dialog.dismiss()
         }
-        val dialog = builder1.create()
+        val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
@@ -1128,9 +1126,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                         showDialog(it.address)
                     }
                                     if (!it.validStatus) {
-                                        activity?.let { it1 ->
+                                        activity?.let { hostActivity ->
                                             CommonUtilsApp.showSnackBar(
-                                                    it1,
+                                                    hostActivity,
                                                     binding.constraintLi,
                                                     it.message,
                                                     "error"
@@ -1138,9 +1136,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
                                         }
                                     }
                                 } else {
-                                    activity?.let { it1 ->
+                                    activity?.let { hostActivity ->
                                         CommonUtilsApp.showSnackBar(
-                                                it1,
+                                                hostActivity,
                                                 binding.constraintLi,
                                                 getString(R.string.services_unavailable),
                                                 "error"
@@ -1150,9 +1148,9 @@ class NavigationFragment : Fragment(), OnMapReadyCallback,
 
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
-                                activity?.let { it1 ->
+                                activity?.let { hostActivity ->
                                     CommonUtilsApp.showSnackBar(
-                                            it1,
+                                            hostActivity,
                                             binding.constraintLi,
                                             getString(R.string.something_went_wrong),
                                             "error"
