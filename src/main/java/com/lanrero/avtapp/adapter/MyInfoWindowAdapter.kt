@@ -35,13 +35,13 @@ class MyInfoWindowAdapter(mContext: Context) :
      * Maps uses this view as the whole window when it is non-null, so getInfoContents is normally
      * not consulted.
      */
-    override fun getInfoWindow(p0: Marker): View {
-        setInfoWindowText(p0)
+    override fun getInfoWindow(marker: Marker): View {
+        setInfoWindowText(marker)
         return mWindow
     }
 
-    override fun getInfoContents(p0: Marker): View {
-        setInfoWindowText(p0)
+    override fun getInfoContents(marker: Marker): View {
+        setInfoWindowText(marker)
         return mWindow
     }
 }
