@@ -15,7 +15,7 @@ import com.lanrero.avtapp.model.DataAlertSetting
  * Shows one alert setting per row. Edit and switch taps report the row's item through
  * itemClickListener.
  */
-class AlertSettingAdapter(private var context: Context, private var dataRouteList: List<DataAlertSetting>,
+class AlertSettingAdapter(private var context: Context, private var items: List<DataAlertSetting>,
 private var itemClickListener: ItemClickListener) :
     RecyclerView.Adapter<AlertSettingAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: AlertSettingAdapterListBinding) : RecyclerView.ViewHolder(binding.root)
@@ -26,7 +26,7 @@ private var itemClickListener: ItemClickListener) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = dataRouteList[position]
+        val item = items[position]
         holder.binding.idNameTxt.text = item.vehicleNumber
         holder.binding.priorityTxtValue.text = item.priorities
 
@@ -55,7 +55,7 @@ private var itemClickListener: ItemClickListener) :
         holder.binding.receivedTxtValue.text = item.alertType
 
         holder.binding.editIcon.setOnClickListener {
-            itemClickListener.onClick("dataClass",false,dataRouteList[position])
+            itemClickListener.onClick("dataClass",false,items[position])
         }
 
         // isChecked is read after the tap has toggled it, so the flag is the switch's new state.
@@ -63,20 +63,20 @@ private var itemClickListener: ItemClickListener) :
         holder.binding.switchButton.setOnClickListener {
 
             if (holder.binding.switchButton.isChecked){
-                itemClickListener.onClick("delete",true,dataRouteList[position])
+                itemClickListener.onClick("delete",true,items[position])
             }else{
-                itemClickListener.onClick("delete",false,dataRouteList[position])
+                itemClickListener.onClick("delete",false,items[position])
             }
         }
     }
 
-    override fun getItemCount(): Int = dataRouteList.size
+    override fun getItemCount(): Int = items.size
 
     /**
      * Swaps the list reference and redraws every row. No per-item change is reported.
      */
-    fun updateData(dataRouteListArray: List<DataAlertSetting>){
-        dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataAlertSetting>){
+        items = newItems
         notifyDataSetChanged()
     }
 }

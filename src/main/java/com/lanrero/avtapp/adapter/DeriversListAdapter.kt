@@ -22,7 +22,7 @@ import com.lanrero.avtapp.model.DataDriverList
  */
 class DeriversListAdapter(
     private var context: Context,
-    private var dataRouteList: List<DataDriverList>,
+    private var items: List<DataDriverList>,
     private var itemClickListener: ItemClickListener,
 ) :
     RecyclerView.Adapter<DeriversListAdapter.ViewHolder>() {
@@ -42,7 +42,7 @@ class DeriversListAdapter(
         position: Int,
     ) {
 
-        val data = dataRouteList[position]
+        val data = items[position]
         holder.binding.idNameTxt.text = data.driverName
         holder.binding.contactTxtValue.text = data.contactNumber
         holder.binding.licenseTxtValue.text = data.licenceNumber
@@ -73,7 +73,7 @@ class DeriversListAdapter(
         holder.binding.editIcon.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("editProfile", true)
-            bundle.putSerializable("dataClass", dataRouteList[position])
+            bundle.putSerializable("dataClass", items[position])
             val intent = Intent(context, AddDriverScreen::class.java)
             intent.putExtras(bundle)
             context.startActivity(intent)
@@ -83,7 +83,7 @@ class DeriversListAdapter(
 
         holder.itemView.setOnClickListener {
 
-            itemClickListener.onClick("dataClass", false, dataRouteList[position])
+            itemClickListener.onClick("dataClass", false, items[position])
 
         }
 
@@ -95,10 +95,10 @@ class DeriversListAdapter(
 
             if (holder.binding.switchButton.isChecked){
 
-                itemClickListener.onClick("delete", true, dataRouteList[position])
+                itemClickListener.onClick("delete", true, items[position])
 
             }else{
-                itemClickListener.onClick("delete", false, dataRouteList[position])
+                itemClickListener.onClick("delete", false, items[position])
             }
         }
 
@@ -126,7 +126,7 @@ class DeriversListAdapter(
 
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
 
 
@@ -134,8 +134,8 @@ class DeriversListAdapter(
     /**
      * Swaps in the given list without copying it, then redraws every row.
      */
-    fun updateData(dataRouteListArray: List<DataDriverList>) {
-        this.dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataDriverList>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ import com.lanrero.avtapp.model.DataVehicleList
  * Binds vehicle rows with relay controls; the click handlers report actions through
  * itemClickListener, except dialing, which starts the dialer itself.
  */
-class DeviceLocationListAdapter(val context: Context,private var dataRouteList: List<DataVehicleList>,
+class DeviceLocationListAdapter(val context: Context,private var items: List<DataVehicleList>,
                                 private var itemClickListener: ItemClickListener) :
 
     RecyclerView.Adapter<DeviceLocationListAdapter.ViewHolder>() {
@@ -40,23 +40,23 @@ class DeviceLocationListAdapter(val context: Context,private var dataRouteList: 
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataRouteListArray = dataRouteList[position]
+        val item = items[position]
 
 
         // For brand "Toyota" and model "Corolla" this shows "Toyota(Corolla)"; a null part prints
         // as "null".
-        holder.binding.modelValueTxt.setText( dataRouteListArray.vehicleBrand.toString()+"("+dataRouteListArray.vehicleModel+")")
-        holder.binding.vehicleTxtValue.text = dataRouteListArray.vehicleNumber
-        holder.binding.driverNameTxt.text = dataRouteListArray.driverName
+        holder.binding.modelValueTxt.setText( item.vehicleBrand.toString()+"("+item.vehicleModel+")")
+        holder.binding.vehicleTxtValue.text = item.vehicleNumber
+        holder.binding.driverNameTxt.text = item.driverName
         // Rows are recycled, so both branches must set visibility; otherwise a non-relay row would
         // hide controls on a later relay row.
-        if(dataRouteListArray.iS_Relay) {
+        if(item.iS_Relay) {
             holder.binding.engineTrunoff.visibility = View.VISIBLE
             holder.binding.shareIcon.visibility = View.VISIBLE
             holder.binding.StatusTxtValue.visibility = View.VISIBLE
             // Case-insensitive and null-safe: a null or any value other than "off" takes the else
             // branch.
-            if ("OFF".equals(dataRouteListArray.commandStatus,true)) {
+            if ("OFF".equals(item.commandStatus,true)) {
                 holder.binding.engineTrunoff.background =
                     context.getDrawable(R.drawable.gradient_yellow_background)
                 holder.binding.turnOffText.text = context.getString(R.string.turn_off_engine)
@@ -76,17 +76,17 @@ class DeviceLocationListAdapter(val context: Context,private var dataRouteList: 
             holder.binding.shareIcon.visibility=View.GONE
             holder.binding.StatusTxtValue.visibility=View.GONE
         }
-        holder.binding.lastLocationTxtValue.text = dataRouteListArray.address
+        holder.binding.lastLocationTxtValue.text = item.address
         // The index is read when clicked, so after updateData it picks whatever item now sits at
         // that position.
         holder.binding.engineTrunoff.setOnClickListener {
-            itemClickListener.onClick("engine_off",dataRouteList[position])
+            itemClickListener.onClick("engine_off",items[position])
         }
          holder.binding.shareIcon.setOnClickListener {
              // Only ActivityNotFoundException is caught here; any other exception from the
              // listener still propagates.
              try {
-                 itemClickListener.onClick("share_link",dataRouteList[position])
+                 itemClickListener.onClick("share_link",items[position])
              } catch (e: ActivityNotFoundException) {
                  e.printStackTrace()
              }
@@ -98,7 +98,7 @@ class DeviceLocationListAdapter(val context: Context,private var dataRouteList: 
                 // ACTION_DIAL only opens the dialer with the number filled in, so it needs no
                 // CALL_PHONE permission.
                 val callIntent = Intent(Intent.ACTION_DIAL) // Using "ACTION_DIAL" instead of "ACTION_CALL"
-                callIntent.data = Uri.parse("tel:${dataRouteListArray.contactNumber}")
+                callIntent.data = Uri.parse("tel:${item.contactNumber}")
                 context.startActivity(callIntent)
             } catch (e: ActivityNotFoundException) {
                 // No app is installed that can handle the dial intent
@@ -108,13 +108,13 @@ class DeviceLocationListAdapter(val context: Context,private var dataRouteList: 
     }
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
     /**
      * Stores the given list reference and rebinds every row, since no per-item change is computed.
      */
-    fun updateData(dataRouteListArray: List<DataVehicleList>) {
-        this.dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataVehicleList>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 }

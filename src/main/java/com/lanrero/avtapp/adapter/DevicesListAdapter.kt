@@ -15,7 +15,7 @@ import com.lanrero.avtapp.model.DataDevicesList
 /**
  * Binds device rows; tapping anywhere on a row reports that device to itemClickListener.
  */
-class DevicesListAdapter(private val context: Context,private var dataRouteList: List<DataDevicesList>,
+class DevicesListAdapter(private val context: Context,private var items: List<DataDevicesList>,
                          private var itemClickListener: ItemClickListener) :
 
     RecyclerView.Adapter<DevicesListAdapter.ViewHolder>() {
@@ -35,14 +35,14 @@ class DevicesListAdapter(private val context: Context,private var dataRouteList:
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataRouteListArray = dataRouteList[position]
+        val item = items[position]
 
-        holder.binding.devicesValue.text = dataRouteListArray.deviceName
-        holder.binding.imeiTxtValue.text = dataRouteListArray.imeiNumber
-        holder.binding.modelTxtValue.text = dataRouteListArray.model
-        holder.binding.mobileTxtValue.text = dataRouteListArray.mobileNo
+        holder.binding.devicesValue.text = item.deviceName
+        holder.binding.imeiTxtValue.text = item.imeiNumber
+        holder.binding.modelTxtValue.text = item.model
+        holder.binding.mobileTxtValue.text = item.mobileNo
         // Case-insensitive match; null or any other status shows as disabled.
-        if("Enabled".equals(dataRouteListArray.status,true)){
+        if("Enabled".equals(item.status,true)){
             holder.binding.statusTxt.text = context.getString(R.string.enabled)
             holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.green))
         }
@@ -55,18 +55,18 @@ class DevicesListAdapter(private val context: Context,private var dataRouteList:
         holder.itemView.setOnClickListener {
             // The position is read when clicked, not when bound, so after updateData it refers to
             // the new list.
-            itemClickListener.onClick(dataRouteList[position])
+            itemClickListener.onClick(items[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
     /**
      * An empty list leaves the RecyclerView with zero rows.
      */
-    fun updateData(dataRouteListArray: List<DataDevicesList>) {
-        this.dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataDevicesList>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 }

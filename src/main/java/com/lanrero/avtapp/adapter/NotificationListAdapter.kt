@@ -17,7 +17,7 @@ import com.lanrero.avtapp.model.DataNotification
 /**
  * Binds notification rows; only the acknowledge label forwards clicks.
  */
-class NotificationListAdapter(private val context: Context,private var dataRouteList: List<DataNotification>,
+class NotificationListAdapter(private val context: Context,private var items: List<DataNotification>,
                               private var itemClickListener: ItemClickListener) :
 
     RecyclerView.Adapter<NotificationListAdapter.ViewHolder>() {
@@ -37,38 +37,38 @@ class NotificationListAdapter(private val context: Context,private var dataRoute
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataRouteListArray = dataRouteList[position]
+        val item = items[position]
 
-        holder.binding.idNameTxt.text = dataRouteListArray.vehicleNumber
-        holder.binding.priorityTxtValue.text = dataRouteListArray.priorities
-        holder.binding.aTTxtValue.text = dataRouteListArray.alertType
+        holder.binding.idNameTxt.text = item.vehicleNumber
+        holder.binding.priorityTxtValue.text = item.priorities
+        holder.binding.aTTxtValue.text = item.alertType
         // Only "low", in any case, is green; every other priority, including null, is red.
-        if("LOW".equals(dataRouteListArray.priorities,ignoreCase = true))
+        if("LOW".equals(item.priorities,ignoreCase = true))
             holder.binding.priorityTxtValue.setTextColor(context.resources.getColor(R.color.green_light))
         else
             holder.binding.priorityTxtValue.setTextColor(context.resources.getColor(R.color.red))
-        holder.binding.receivedTxtValue.text = CommonUtilsApp.getDateByMonth(dataRouteListArray.receiveTime)
-        holder.binding.messageTxtValue.text = dataRouteListArray.smsContent
+        holder.binding.receivedTxtValue.text = CommonUtilsApp.getDateByMonth(item.receiveTime)
+        holder.binding.messageTxtValue.text = item.smsContent
         // Only the value 1 counts as read; any other value shows the acknowledge label.
-        if(dataRouteListArray.iS_Read==1)
+        if(item.iS_Read==1)
             holder.binding.ackTxt.visibility = View.GONE
         else
             holder.binding.ackTxt.visibility = View.VISIBLE
         // The item is looked up by position at click time, so the list must not shrink without
         // updateData.
         holder.binding.ackTxt.setOnClickListener {
-            itemClickListener.onClick(dataRouteList[position])
+            itemClickListener.onClick(items[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
     /**
      * Replaces the list and rebinds all rows; an empty list clears the screen.
      */
-    fun updateData(dataRouteListArray: List<DataNotification>) {
-        this.dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataNotification>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 }

@@ -14,7 +14,7 @@ import com.lanrero.avtapp.model.DataVehicleHistory
 /**
  * Binds trip history rows; tapping a whole row reports that trip.
  */
-class TripHistoryListAdapter(val context: Context,private var dataRouteList: List<DataVehicleHistory>,
+class TripHistoryListAdapter(val context: Context,private var items: List<DataVehicleHistory>,
                              private var itemClickListener: ItemClickListener) :
 
     RecyclerView.Adapter<TripHistoryListAdapter.ViewHolder>() {
@@ -34,26 +34,26 @@ class TripHistoryListAdapter(val context: Context,private var dataRouteList: Lis
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataRouteListArray = dataRouteList[position]
-        holder.binding.addressTxt.text = dataRouteListArray.endAddress
+        val item = items[position]
+        holder.binding.addressTxt.text = item.endAddress
         // With averageSpeed 42 this shows "Average Speed : 42 km/hr"; a null value prints as
         // "null".
-        holder.binding.avgSpeedTxt.text = "Average Speed : "+dataRouteListArray.averageSpeed +" km/hr"
+        holder.binding.avgSpeedTxt.text = "Average Speed : "+item.averageSpeed +" km/hr"
         // For start "A" and end "B" the text is "( A - B )".
-        holder.binding.dateTimeTxt.text = "( "+dataRouteListArray.tripStartDateTime + " - " + dataRouteListArray.tripEndDateTime +" )"
+        holder.binding.dateTimeTxt.text = "( "+item.tripStartDateTime + " - " + item.tripEndDateTime +" )"
         holder.binding.root.setOnClickListener{
-            itemClickListener.onClick(dataRouteList[position])
+            itemClickListener.onClick(items[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
      /**
       * Rebinds everything after swapping the list reference.
       */
-     fun updateData(dataRouteListArray: List<DataVehicleHistory>) {
-        this.dataRouteList = dataRouteListArray
+     fun updateData(newItems: List<DataVehicleHistory>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 }

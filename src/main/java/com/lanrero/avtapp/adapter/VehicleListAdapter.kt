@@ -19,7 +19,7 @@ import com.lanrero.avtapp.model.DataVehicleList
  * Binds vehicle rows; the edit icon opens AddVehicleScreen directly, while a row tap and the switch go
  * to itemClickListener.
  */
-class VehicleListAdapter(private val context: Context, private var dataRouteList: List<DataVehicleList>,
+class VehicleListAdapter(private val context: Context, private var items: List<DataVehicleList>,
                          private var itemClickListener: ItemClickListener) :
 
     RecyclerView.Adapter<VehicleListAdapter.ViewHolder>() {
@@ -39,15 +39,15 @@ class VehicleListAdapter(private val context: Context, private var dataRouteList
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataRouteListArray = dataRouteList[position]
+        val item = items[position]
 
-        holder.binding.idNameTxt.text = dataRouteListArray.vehicleNumber
-        holder.binding.imeiTxtValue.text = dataRouteListArray.driverName
-        holder.binding.plateTxtValue.text = dataRouteListArray.vehicleType
+        holder.binding.idNameTxt.text = item.vehicleNumber
+        holder.binding.imeiTxtValue.text = item.driverName
+        holder.binding.plateTxtValue.text = item.vehicleType
         // Brand "Ford" with model "F150" reads "Ford(F150)".
-        holder.binding.modelTxtValue.text = dataRouteListArray.vehicleBrand.toString()+"("+dataRouteListArray.vehicleModel+")"
+        holder.binding.modelTxtValue.text = item.vehicleBrand.toString()+"("+item.vehicleModel+")"
         // Case-insensitive and null-safe; anything but "enabled" shows as Disabled.
-        if("Enabled".equals(dataRouteListArray.status,true)){
+        if("Enabled".equals(item.status,true)){
             holder.binding.statusTxt.text = "Enabled"
             holder.binding.switchButton.isChecked = true
             holder.binding.statusTxt.setTextColor(context.resources.getColor(R.color.green))
@@ -62,29 +62,29 @@ class VehicleListAdapter(private val context: Context, private var dataRouteList
             // putSerializable requires DataVehicleList to be Serializable.
             val bundle = Bundle()
             bundle.putBoolean("editProfile",true)
-            bundle.putSerializable("dataClass",dataRouteList[position])
+            bundle.putSerializable("dataClass",items[position])
             val intent = Intent(context, AddVehicleScreen::class.java)
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
         // The switch's new state goes to the screen, which asks before enabling or disabling.
         holder.binding.switchButton.setOnClickListener {
-            itemClickListener.onClick("delete", holder.binding.switchButton.isChecked, dataRouteList[position])
+            itemClickListener.onClick("delete", holder.binding.switchButton.isChecked, items[position])
         }
         holder.itemView.setOnClickListener {
             // Row taps pass the "dataClass" key with false, distinct from the edit flow above.
-            itemClickListener.onClick("dataClass",false,dataRouteList[position])
+            itemClickListener.onClick("dataClass",false,items[position])
         }
     }
 
     override fun getItemCount(): Int {
-        return dataRouteList.size
+        return items.size
     }
     /**
      * Replaces the list and rebinds every row.
      */
-    fun updateData(dataRouteListArray: List<DataVehicleList>) {
-        this.dataRouteList = dataRouteListArray
+    fun updateData(newItems: List<DataVehicleList>) {
+        this.items = newItems
         notifyDataSetChanged()
     }
 }
