@@ -14,17 +14,17 @@ import com.lanrero.avtapp.model.DataAlertType
 /**
  * Suggestion adapter for alert types. It fills the field with alertType when an entry is picked.
  */
-class AutoCompleteAlertTypeAdapter(private val context: Context?, allList1: ArrayList<DataAlertType>) :
-    ArrayAdapter<DataAlertType>(context!!, 0, allList1) {
+class AutoCompleteAlertTypeAdapter(private val context: Context?, items: ArrayList<DataAlertType>) :
+    ArrayAdapter<DataAlertType>(context!!, 0, items) {
 
     /**
      * Copied at construction, so this full set stays intact when clear() empties the adapter's own
      * list during filtering.
      */
-    private val allList: ArrayList<DataAlertType> = ArrayList(allList1)
+    private val allList: ArrayList<DataAlertType> = ArrayList(items)
     private var filteredList: ArrayList<DataAlertType>? = null
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -38,7 +38,7 @@ class AutoCompleteAlertTypeAdapter(private val context: Context?, allList1: Arra
         return view
     }
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
         // The constraint is ignored. Every pass returns all entries, so typed text never narrows
         // the suggestions.
         override fun performFiltering(constraint: CharSequence): FilterResults {
@@ -58,8 +58,8 @@ class AutoCompleteAlertTypeAdapter(private val context: Context?, allList1: Arra
             // An empty result leaves the shown items unchanged instead of clearing them.
             if (results.count > 0) {
                 clear()
-                for (dataRouteCardType in filterList) {
-                    add(dataRouteCardType)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }

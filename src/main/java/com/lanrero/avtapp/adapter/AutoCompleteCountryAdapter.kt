@@ -14,17 +14,17 @@ import com.lanrero.avtapp.model.DataCountryList
 /**
  * Suggestion adapter for countries. It fills the field with country_Name when an entry is picked.
  */
-class AutoCompleteCountryAdapter(private val context: Context?, allList1: ArrayList<DataCountryList>) :
-    ArrayAdapter<DataCountryList>(context!!, 0, allList1) {
+class AutoCompleteCountryAdapter(private val context: Context?, items: ArrayList<DataCountryList>) :
+    ArrayAdapter<DataCountryList>(context!!, 0, items) {
 
     /**
      * Copied at construction, so this full set stays intact when clear() empties the adapter's own
      * list during filtering.
      */
-    private val allList: ArrayList<DataCountryList> = ArrayList(allList1)
+    private val allList: ArrayList<DataCountryList> = ArrayList(items)
     private var filteredList: ArrayList<DataCountryList>? = null
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -38,7 +38,7 @@ class AutoCompleteCountryAdapter(private val context: Context?, allList1: ArrayL
         return view
     }
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
         // The constraint is ignored. Every pass returns all entries, so typed text never narrows
         // the suggestions.
         override fun performFiltering(constraint: CharSequence): FilterResults {
@@ -58,8 +58,8 @@ class AutoCompleteCountryAdapter(private val context: Context?, allList1: ArrayL
             // An empty result leaves the shown items unchanged instead of clearing them.
             if (results.count > 0) {
                 clear()
-                for (dataRouteCardType in filterList) {
-                    add(dataRouteCardType)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }

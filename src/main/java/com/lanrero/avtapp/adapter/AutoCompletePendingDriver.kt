@@ -15,17 +15,17 @@ import com.lanrero.avtapp.model.DataDriverPendingList
  * Suggestion adapter for pending drivers. It fills the field with driverName when an entry is
  * picked.
  */
-class AutoCompletePendingDriver(private val context: Context?, allList1: ArrayList<DataDriverPendingList>) :
-    ArrayAdapter<DataDriverPendingList>(context!!, 0, allList1) {
+class AutoCompletePendingDriver(private val context: Context?, items: ArrayList<DataDriverPendingList>) :
+    ArrayAdapter<DataDriverPendingList>(context!!, 0, items) {
 
     /**
      * Copied at construction, so this full set stays intact when clear() empties the adapter's own
      * list during filtering.
      */
-    private val allList: ArrayList<DataDriverPendingList> = ArrayList(allList1)
+    private val allList: ArrayList<DataDriverPendingList> = ArrayList(items)
     private var filteredList: ArrayList<DataDriverPendingList>? = null
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -39,7 +39,7 @@ class AutoCompletePendingDriver(private val context: Context?, allList1: ArrayLi
         return view
     }
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
         // The constraint is ignored. Every pass returns all entries, so typed text never narrows
         // the suggestions.
         override fun performFiltering(constraint: CharSequence): FilterResults {
@@ -59,8 +59,8 @@ class AutoCompletePendingDriver(private val context: Context?, allList1: ArrayLi
             // An empty result leaves the shown items unchanged instead of clearing them.
             if (results.count > 0) {
                 clear()
-                for (dataRouteCardType in filterList) {
-                    add(dataRouteCardType)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }

@@ -14,17 +14,17 @@ import com.lanrero.avtapp.model.DataVehicleList
  * Vehicle auto-complete adapter. The drop-down always offers the full list, and rows whose status
  * is not "Enabled" are hidden. A null context throws at construction.
  */
-class AutoCompleteSearchVehicle(private val context: Context?, allList1: ArrayList<DataVehicleList>) :
-    ArrayAdapter<DataVehicleList>(context!!, 0, allList1) {
+class AutoCompleteSearchVehicle(private val context: Context?, items: ArrayList<DataVehicleList>) :
+    ArrayAdapter<DataVehicleList>(context!!, 0, items) {
 
     /**
      * This separate copy is needed because ArrayAdapter keeps and edits the list it was given.
      * clear() in publishResults empties that list, but this copy still holds every vehicle.
      */
-    private val allList: ArrayList<DataVehicleList> = ArrayList(allList1)
+    private val allList: ArrayList<DataVehicleList> = ArrayList(items)
     private var filteredList: ArrayList<DataVehicleList>? = null
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
 
         // Runs off the main thread and ignores the typed text, so every query returns the whole
         // list.
@@ -48,8 +48,8 @@ class AutoCompleteSearchVehicle(private val context: Context?, allList1: ArrayLi
             // adapter was built with an empty list.
             if (results.count > 0) {
                 clear()
-                for (place in filterList) {
-                    add(place)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }
@@ -57,7 +57,7 @@ class AutoCompleteSearchVehicle(private val context: Context?, allList1: ArrayLi
     }
 
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(

@@ -15,17 +15,17 @@ import com.lanrero.avtapp.model.DataStateList
  * State auto-complete adapter. The typed text never narrows the drop-down. A null context throws
  * at construction.
  */
-class AutoCompleteStateAdapter(private val context: Context?, allList1: ArrayList<DataStateList>) :
-    ArrayAdapter<DataStateList>(context!!, 0, allList1) {
+class AutoCompleteStateAdapter(private val context: Context?, items: ArrayList<DataStateList>) :
+    ArrayAdapter<DataStateList>(context!!, 0, items) {
 
     /**
      * Kept apart from the list handed to ArrayAdapter, which clear() empties. This copy refills
      * the adapter on every filter pass.
      */
-    private val allList: ArrayList<DataStateList> = ArrayList(allList1)
+    private val allList: ArrayList<DataStateList> = ArrayList(items)
     private var filteredList: ArrayList<DataStateList>? = null
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
 
         // Runs on a worker thread. The constraint is only logged, and the result is always all of
         // allList.
@@ -49,8 +49,8 @@ class AutoCompleteStateAdapter(private val context: Context?, allList1: ArrayLis
             // Zero results keep the rows already shown.
             if (results.count > 0) {
                 clear()
-                for (place in filterList) {
-                    add(place)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }
@@ -58,7 +58,7 @@ class AutoCompleteStateAdapter(private val context: Context?, allList1: ArrayLis
     }
 
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(

@@ -14,17 +14,17 @@ import com.lanrero.avtapp.model.DataVehicleList
  * Vehicle list adapter for an auto-complete field. Every filter pass shows all vehicles, and rows
  * not marked "Enabled" collapse. A null context throws at construction.
  */
-class AutoCompleteVehicleListAdapter(private val context: Context?, allList1: ArrayList<DataVehicleList>) :
-    ArrayAdapter<DataVehicleList>(context!!, 0, allList1) {
+class AutoCompleteVehicleListAdapter(private val context: Context?, items: ArrayList<DataVehicleList>) :
+    ArrayAdapter<DataVehicleList>(context!!, 0, items) {
 
     /**
      * A copy is needed because clear() in publishResults empties the list given to ArrayAdapter.
      * Without it, the list could not be refilled.
      */
-    private val allList: ArrayList<DataVehicleList> = ArrayList(allList1)
+    private val allList: ArrayList<DataVehicleList> = ArrayList(items)
     private var filteredList: ArrayList<DataVehicleList>? = null
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
 
         // Runs off the main thread and returns all of allList whatever was typed.
         override fun performFiltering(constraint: CharSequence): FilterResults {
@@ -46,8 +46,8 @@ class AutoCompleteVehicleListAdapter(private val context: Context?, allList1: Ar
             // With zero results the old rows stay.
             if (results.count > 0) {
                 clear()
-                for (place in filterList) {
-                    add(place)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }
@@ -55,7 +55,7 @@ class AutoCompleteVehicleListAdapter(private val context: Context?, allList1: Ar
     }
 
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(

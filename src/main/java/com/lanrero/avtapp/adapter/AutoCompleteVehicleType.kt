@@ -14,17 +14,17 @@ import com.lanrero.avtapp.model.DataVehicleTypeList
  * Vehicle type auto-complete adapter. The drop-down always lists every type. A null context throws
  * at construction.
  */
-class AutoCompleteVehicleType(private val context: Context?, allList1: ArrayList<DataVehicleTypeList>) :
-    ArrayAdapter<DataVehicleTypeList>(context!!, 0, allList1) {
+class AutoCompleteVehicleType(private val context: Context?, items: ArrayList<DataVehicleTypeList>) :
+    ArrayAdapter<DataVehicleTypeList>(context!!, 0, items) {
 
     /**
      * Separate from the list ArrayAdapter edits, so clear() cannot empty it. Each filter pass
      * reloads from here.
      */
-    private val allList: ArrayList<DataVehicleTypeList> = ArrayList(allList1)
+    private val allList: ArrayList<DataVehicleTypeList> = ArrayList(items)
     private var filteredList: ArrayList<DataVehicleTypeList>? = null
 
-    private val placeFilter: Filter = object : Filter() {
+    private val itemFilter: Filter = object : Filter() {
 
         // Runs on a worker thread and ignores the constraint, returning the full list.
         override fun performFiltering(constraint: CharSequence): FilterResults {
@@ -46,8 +46,8 @@ class AutoCompleteVehicleType(private val context: Context?, allList1: ArrayList
             // An empty result keeps the current rows.
             if (results.count > 0) {
                 clear()
-                for (place in filterList) {
-                    add(place)
+                for (item in filterList) {
+                    add(item)
                     notifyDataSetChanged()
                 }
             }
@@ -55,7 +55,7 @@ class AutoCompleteVehicleType(private val context: Context?, allList1: ArrayList
     }
 
     override fun getFilter(): Filter {
-        return placeFilter
+        return itemFilter
     }
 
     override fun getView(
