@@ -23,7 +23,7 @@ data class AddDriverPostModel(
         val cardId: Int = 0
 ) {
     /**
-     * Overrides the generated toString, so a new constructor property won't appear here unless
+     * Overrides the default toString, so a new constructor property won't appear here unless
      * added by hand. String values are wrapped in single quotes.
      */
     override fun toString(): String {

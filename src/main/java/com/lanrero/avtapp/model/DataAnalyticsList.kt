@@ -16,7 +16,7 @@ data class DataAnalyticsList(
 
 ) {
     /**
-     * Matches the generated data-class text, listing all eleven properties in declaration order;
+     * Matches the default data-class text, listing all eleven properties in declaration order;
      * any property added later must be appended here by hand.
      */
     override fun toString(): String {

@@ -14,7 +14,7 @@ data class DataCityList(
     val state_ID: Int
 ) {
     /**
-     * Unlike the generated form, this adds the package prefix and single-quotes String properties.
+     * Unlike the default form, this adds the package prefix and single-quotes String properties.
      * Any-typed fields print via their own toString. New properties need adding by hand.
      */
     override fun toString(): String {

@@ -6,7 +6,7 @@ data class DataCountryList(
     val id: Int
 ) {
     /**
-     * Adds the package prefix and single-quotes Strings, unlike the generated toString.
+     * Adds the package prefix and single-quotes Strings, unlike the default toString.
      */
     override fun toString(): String {
         return "com.lanrero.avtapp.model.DataCountryList(countryCode='$countryCode', country_Name='$country_Name', id=$id)"

@@ -40,7 +40,7 @@ data class DataDeviceDetails(
     // String fields are shown in single quotes
     override fun toString(): String {
         // Untyped fields print unquoted, so a null shows as null while an empty default string
-        // shows as ''. This replaces the generated toString, so a field added to the constructor
+        // shows as ''. This replaces the default toString, so a field added to the constructor
         // won't appear here unless it is also added by hand.
         return "DataDeviceDetails(activationDate='$activationDate', address=$address, company='$company', " +
             "contactNumber=$contactNumber, createdBy='$createdBy', deviceID=$deviceID, deviceName='$deviceName', " +

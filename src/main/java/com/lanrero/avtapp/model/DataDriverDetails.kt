@@ -33,7 +33,7 @@ data class DataDriverDetails(
 
 
 ) {
-    // String values are quoted, unlike the generated data class form
+    // String values are quoted, unlike the default data class form
     override fun toString(): String {
         // Only toString is replaced; equals, hashCode and copy still use all properties. An empty
         // string prints as '', and a null imeiNumber or imgPath prints as bare null.

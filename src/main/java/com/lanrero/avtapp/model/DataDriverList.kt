@@ -32,7 +32,7 @@ data class DataDriverList(
     val idType:String = "") : Serializable {
 
     /**
-     * Matches the generated form but wraps String fields in quotes, so an empty driverName prints
+     * Matches the default form but wraps String fields in quotes, so an empty driverName prints
      * as driverName=''.
      */
     override fun toString(): String {

@@ -23,7 +23,7 @@ data class DataHistory(
     val vehicleNumber: String = ""
 ) {
     /**
-     * Replaces the generated toString; distance and mileage print quoted although they are Double.
+     * Replaces the default toString; distance and mileage print quoted although they are Double.
      */
     override fun toString(): String {
         return "DataHistory(address=$address, averageSpeed=$averageSpeed, distance='$distance', " +

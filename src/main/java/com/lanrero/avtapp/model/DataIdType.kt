@@ -5,7 +5,7 @@ data class DataIdType(
     val cardType: String = ""
 ) {
     /**
-     * Matches the generated form but wraps cardType in single quotes.
+     * Matches the default form but wraps cardType in single quotes.
      */
     override fun toString(): String {
         return "DataIdType(cardId=$cardId, cardType='$cardType')"

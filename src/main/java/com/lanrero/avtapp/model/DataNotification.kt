@@ -1,7 +1,7 @@
 package com.lanrero.avtapp.model
 
 /**
- * Any-typed fields accept any non-null value, and the generated equals and hashCode compare them
+ * Any-typed fields accept any non-null value, and the data class equals and hashCode compare them
  * through their own equals.
  */
 data class DataNotification(
@@ -32,7 +32,7 @@ data class DataNotification(
 ) {
     // String fields are quoted; Any-typed and numeric fields are not
     override fun toString(): String {
-        // This replaces the generated toString, so a new constructor property is left out until it
+        // This replaces the default toString, so a new constructor property is left out until it
         // is added here by hand. Field order follows the constructor.
         return "DataNotification(acc='$acc', accountID='$accountID', ackTime='$ackTime', alertType='$alertType', contactNumber=$contactNumber, deviceID=$deviceID, deviceName='$deviceName', driverName=$driverName, iS_Active=$iS_Active, iS_Read=$iS_Read, id=$id, imeiNumber='$imeiNumber', lastUpdated='$lastUpdated', latitude=$latitude, longitude=$longitude, msgid=$msgid, priorities='$priorities', receiveTime='$receiveTime', sender=$sender, smsContent='$smsContent', speed=$speed, status='$status', vehicleNumber='$vehicleNumber', vehicleTypeID=$vehicleTypeID)"
     }

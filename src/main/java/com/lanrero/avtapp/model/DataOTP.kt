@@ -1,7 +1,7 @@
 package com.lanrero.avtapp.model
 
 /**
- * All three properties are non-null, and the generated equals and copy cover each of them.
+ * All three properties are non-null, and the data class equals and copy cover each of them.
  */
 data class DataOTP(
     val balanceLeft: BalanceLeft,

@@ -27,7 +27,7 @@ data class DataProfileData(
     val website: String = "",
 ) {
     /**
-     * This replaces the generated toString, so a property added to the constructor is left out
+     * This replaces the default toString, so a property added to the constructor is left out
      * here until listed by hand.
      */
     override fun toString(): String {

@@ -6,7 +6,7 @@ data class DataRawModelEngineOff(
     val user: String = "",
 ) {
     /**
-     * This replaces the generated form, so new properties must be added here too.
+     * This replaces the default form, so new properties must be added here too.
      */
     override fun toString(): String {
         return "DataRawModelEngineOff(command='$command', imeiNumber='$imeiNumber', user='$user')"

@@ -21,7 +21,7 @@ data class DataRoute(
 
 ) {
     /**
-     * Replaces the generated toString, so new properties must be added here by hand.
+     * Replaces the default toString, so new properties must be added here by hand.
      */
     override fun toString(): String {
         return "DataRoute(id=$id, lat=$lat, lng=$lng, endlat=$endlat, endlng=$endlng, speed=$speed, distance=$distance, mileage=$mileage, haltFromPreviousTrip='$haltFromPreviousTrip', vehicleNumber='$vehicleNumber', totalStopTime='$totalStopTime', totalRunTime='$totalRunTime', totalIdleTime='$totalIdleTime')"

@@ -40,9 +40,9 @@ data class DataVehicleList(
     val commandStatus: String,
     val iS_Relay: Boolean
 ): Serializable {
-    // String values are quoted, unlike the generated data class form
+    // String values are quoted, unlike the default data class form
     override fun toString(): String {
-        // This override replaces the generated toString, so a new property appears here only if
+        // This override replaces the default toString, so a new property appears here only if
         // added by hand. imgPath stays unquoted because it is not a String.
         return "DataVehicleList(address='$address', contactNumber='$contactNumber', countryId=$countryId, " +
             "countryName='$countryName', deviceID=$deviceID, driverID=$driverID, driverName='$driverName', " +

@@ -11,7 +11,7 @@ data class DownloadReportRaw(
     val vehicleNumber: String = ""
 ) {
     /**
-     * Unlike the generated data class text, string values appear in single quotes.
+     * Unlike the default data class text, string values appear in single quotes.
      */
     override fun toString(): String {
         return "DownloadReportRaw(accountID=$accountID, endDate='$endDate', fromDate='$fromDate', orderBy='$orderBy', vehicleNumber='$vehicleNumber')"

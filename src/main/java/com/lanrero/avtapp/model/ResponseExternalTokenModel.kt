@@ -8,7 +8,7 @@ data class ResponseExternalTokenModel(
 )
 {
     /**
-     * Overrides the generated toString; new properties are not printed unless added here.
+     * Overrides the default toString; new properties are not printed unless added here.
      */
     override fun toString(): String {
         return "ResponseExternalTokenModel(`data`=$data, message='$message', statusCode=$statusCode, validStatus=$validStatus)"

@@ -10,7 +10,7 @@ data class ResponseGetHistoryWithRoute(
     val validStatus: Boolean = false             // Default value as false if undefined
 ) {
     /**
-     * Unlike the generated text, this prints the data field name with its backticks.
+     * Unlike the default text, this prints the data field name with its backticks.
      */
     override fun toString(): String {
         return "ResponseGetHistoryWithRoute(`data`=$data, message='$message', statusCode=$statusCode, validStatus=$validStatus)"

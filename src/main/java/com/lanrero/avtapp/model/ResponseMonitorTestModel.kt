@@ -11,7 +11,7 @@ data class ResponseMonitorTestModel (
     val validStatus : Boolean = false
     ) {
     /**
-     * Replaces the generated toString, so any property added later must also be added here.
+     * Replaces the default toString, so any property added later must also be added here.
      */
     override fun toString(): String {
         return "ResponseMonitorTestModel(`data`=$data, message='$message', statusCode=$statusCode, validStatus=$validStatus)"

@@ -1,7 +1,7 @@
 package com.lanrero.avtapp.model
 
 /**
- * Only data lacks a default, and toString is the generated one.
+ * Only data lacks a default, and toString is not overridden.
  */
 data class ResponsePendingDriverListModel(
     val data: ArrayList<DataDriverPendingList>,

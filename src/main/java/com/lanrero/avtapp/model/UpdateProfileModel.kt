@@ -25,7 +25,7 @@ data class UpdateProfileModel(
     val website: String
 ) {
     /**
-     * Unlike the generated form, this quotes string fields, e.g. city='X'. New properties must be
+     * Unlike the default form, this quotes string fields, e.g. city='X'. New properties must be
      * added here by hand, or they will not be printed.
      */
     override fun toString(): String {
