@@ -79,7 +79,7 @@ class AddVehicleScreen : SuperActivity() {
         binding.appBarMain.backBtn.setOnClickListener { finish() }
 
         // The "editProfile" key only switches the mode. The vehicle itself comes from "dataClass",
-        // and its full details are fetched again by id in getRouteList.
+        // and its full details are fetched again by id in getVehicleDetails.
         if (intent.extras != null) {
             val bundle = intent.extras
             if (bundle!!.containsKey("editProfile")) {
@@ -88,7 +88,7 @@ class AddVehicleScreen : SuperActivity() {
                 Log.e("postLoad", "onCreate$data")
                 vehicleID = data.vehicleID
                 if (CommonUtilsApp.isOnline(this@AddVehicleScreen, binding.constraintLi)) {
-                    getRouteList()
+                    getVehicleDetails()
                 }
             }
         }
@@ -272,12 +272,12 @@ class AddVehicleScreen : SuperActivity() {
                 try {
                     if (responseCountryListModel != null) {
                         if (responseCountryListModel.validStatus) {
-                            val itemSQL =
+                            val countryAdapter =
                                 AutoCompleteCountryAdapter(
                                     this@AddVehicleScreen,
                                     responseCountryListModel.data
                                 )
-                            binding.selectCountrySpinner.setAdapter(itemSQL)
+                            binding.selectCountrySpinner.setAdapter(countryAdapter)
                             // allList must be the same list the adapter shows, so that click
                             // positions map to the right country.
                             allList = responseCountryListModel.data
@@ -356,12 +356,12 @@ class AddVehicleScreen : SuperActivity() {
                     hideAnimation()
                     if (responseStateListModel != null) {
                         if (responseStateListModel.validStatus) {
-                            val itemSQL =
+                            val stateAdapter =
                                 AutoCompleteStateAdapter(
                                     this@AddVehicleScreen,
                                     responseStateListModel.data
                                 )
-                            binding.selectStateSpinner.setAdapter(itemSQL)
+                            binding.selectStateSpinner.setAdapter(stateAdapter)
                             allListState = responseStateListModel.data
                         }
                     } else {
@@ -401,12 +401,12 @@ class AddVehicleScreen : SuperActivity() {
                     hideAnimation()
                     if (pendingDriverListModel != null) {
                         if (pendingDriverListModel.validStatus) {
-                            val itemSQL =
+                            val driverAdapter =
                                 AutoCompletePendingDriver(
                                     this@AddVehicleScreen,
                                     pendingDriverListModel.data
                                 )
-                            binding.selectDriverSpinner.setAdapter(itemSQL)
+                            binding.selectDriverSpinner.setAdapter(driverAdapter)
                             allListDriver = pendingDriverListModel.data
                         }
                     } else {
@@ -446,12 +446,12 @@ class AddVehicleScreen : SuperActivity() {
                     hideAnimation()
                     if (vehicleTypeModel != null) {
                         if (vehicleTypeModel.validStatus) {
-                            val itemSQL =
+                            val vehicleTypeAdapter =
                                 AutoCompleteVehicleType(
                                     this@AddVehicleScreen,
                                     vehicleTypeModel.data
                                 )
-                            binding.selectVehicleSpinner.setAdapter(itemSQL)
+                            binding.selectVehicleSpinner.setAdapter(vehicleTypeAdapter)
                             allListVehicleType =
                                 vehicleTypeModel.data
                         }
@@ -503,12 +503,12 @@ class AddVehicleScreen : SuperActivity() {
                             for (i in vehicleImeiNumberModel.data.indices) {
                                 allListImei.add(vehicleImeiNumberModel.data[i])
                             }
-                            val itemSQL =
+                            val imeiAdapter =
                                 AutoCompleteImeiNumber(
                                     this@AddVehicleScreen,
                                     allListImei
                                 )
-                            binding.selectImeiSpinner.setAdapter(itemSQL)
+                            binding.selectImeiSpinner.setAdapter(imeiAdapter)
                         }
                     } else {
                         CommonUtilsApp.showSnackBar(
@@ -697,7 +697,7 @@ class AddVehicleScreen : SuperActivity() {
      * throws at data[0] and falls into the catch.
      */
     @SuppressLint("SetTextI18n")
-    private fun getRouteList() {
+    private fun getVehicleDetails() {
         val model = ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(
