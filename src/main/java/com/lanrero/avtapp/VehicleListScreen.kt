@@ -64,7 +64,7 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         binding.swipe.isRefreshing = true
         // The list is fetched only when online.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
-            getRouteList()
+            getVehicleList()
         } else {
             binding.swipe.isRefreshing = false
         }
@@ -73,7 +73,7 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun getRouteList() {
+    private fun getVehicleList() {
         // ViewModelProviders returns the same LoginViewModelChange instance for this activity on
         // every call.
         val mainViewModel: LoginViewModelChange = ViewModelProviders.of(
@@ -174,7 +174,7 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         // The loader is shown before the fetch, and the observer hides it when a result arrives.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             showAnimation()
-            getRouteList()
+            getVehicleList()
         }
     }
 
@@ -193,12 +193,12 @@ class VehicleListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
             startActivity(intent)
 
         } else if (type == "delete") {
-            val driverDetails: DataVehicleList = any as DataVehicleList
+            val vehicleDetails: DataVehicleList = any as DataVehicleList
             // Active maps to 1 and inactive maps to 0, the Int form that enableVehicle sends.
             if (isActive) {
-                showDialog(driverDetails.vehicleID, 1)
+                showDialog(vehicleDetails.vehicleID, 1)
             } else {
-                showDialog(driverDetails.vehicleID, 0)
+                showDialog(vehicleDetails.vehicleID, 0)
             }
 
         }
