@@ -39,7 +39,7 @@ class VehicleDetailsScreen : SuperActivity() {
                 data=  intent.extras!!.getSerializable("dataClass") as DataVehicleList
                 if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
                     showAnimation()
-                    getRouteList()
+                    getVehicleDetails()
                 }
             } catch (E: Exception) {
                 E.printStackTrace()
@@ -48,14 +48,14 @@ class VehicleDetailsScreen : SuperActivity() {
 
     }
 
-    private fun getRouteList() {
-        val loginViewModeChangel= ViewModelProviders.of(
+    private fun getVehicleDetails() {
+        val loginViewModel= ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(this, true)
         )[LoginViewModelChange::class.java]
 
         val responseLiveData =
-        loginViewModeChangel.getVehicleDetails(binding.constraintLi, data.vehicleID)
+        loginViewModel.getVehicleDetails(binding.constraintLi, data.vehicleID)
         responseLiveData.observe(this) {
             try {
                     // The loader is removed first so it goes away whatever the response turns out
@@ -66,7 +66,7 @@ class VehicleDetailsScreen : SuperActivity() {
                         if (it.validStatus) {
                             // This local shadows the data field and takes only the first entry of
                             // the response list. The field keeps the value passed in the intent.
-                            val   data:DataVehicleList= it.data.get(0) as DataVehicleList
+                            val   data:DataVehicleList= it.data.get(0)
                             Log.e("postLoad","onCreate"+data)
                             binding.vehicleValueTxt.text= CommonUtilsApp.checkNull(data.vehicleNumber)
                             binding.imeiValueTxt.text= CommonUtilsApp.checkNull(data.imeiNumber)
