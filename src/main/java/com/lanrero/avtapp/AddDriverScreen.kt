@@ -178,7 +178,7 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
                         licenseIssueDateText.text.toString(),binding.licenseNumberEdit.text.toString(),binding.
                         licenseExpiryDateText.text.toString(),stateCode,stateCardId)
                          Log.e("data",totalModel.toString())
-                      addVehicle(totalModel)
+                      addDriver(totalModel)
                     }
                 }
             }
@@ -291,23 +291,23 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
         return true
     }
 
-    private fun addVehicle(addDriverPostModel: AddDriverPostModel) {
+    private fun addDriver(addDriverPostModel: AddDriverPostModel) {
         val userViewModel =
             ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
                 LoginViewModelChange::class.java
             )
         val data = userViewModel.addDriver(addDriverPostModel, binding.constraintLi)
-        data.observe(this) { responseSendOtpModel ->
+        data.observe(this) { responseCommonModel ->
             try {
                 hideAnimation()
-                if (responseSendOtpModel != null) {
+                if (responseCommonModel != null) {
                     // On success the screen closes after the toast. On a failed status the
                     // server's message is shown and the form stays open.
-                    if (responseSendOtpModel.validStatus) {
-                        CommonUtilsApp.showToast(this, responseSendOtpModel.message, "1")
+                    if (responseCommonModel.validStatus) {
+                        CommonUtilsApp.showToast(this, responseCommonModel.message, "1")
                         finish()
                     } else {
-                        CommonUtilsApp.showSnackBar(this@AddDriverScreen, binding.constraintLi, responseSendOtpModel.message, "error")
+                        CommonUtilsApp.showSnackBar(this@AddDriverScreen, binding.constraintLi, responseCommonModel.message, "error")
                     }
                 } else {
                     // A null response is shown as services unavailable.
@@ -368,10 +368,10 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
 
     private fun getCountry() {
         showAnimation()
-        val recipeViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
+        val loginViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
             LoginViewModelChange::class.java
         )
-        val data = recipeViewModel.getCountry(binding.constraintLi)
+        val data = loginViewModel.getCountry(binding.constraintLi)
         data.observe(this) { country ->
             try {
                 hideAnimation()
@@ -398,20 +398,20 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
 
     private fun getState() {
         showAnimation()
-        val recipeViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
+        val loginViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
             LoginViewModelChange::class.java
         )
-        val data = recipeViewModel.getState(countryCode,binding.constraintLi)
-        data.observe(this) { country ->
+        val data = loginViewModel.getState(countryCode,binding.constraintLi)
+        data.observe(this) { stateList ->
             try {
                 hideAnimation()
-                if (country != null) {
-                    if (country.validStatus) {
-                        val countryAdapter = AutoCompleteStateAdapter(this@AddDriverScreen, country.data)
-                        binding.selectStateSpinner.setAdapter(countryAdapter)
+                if (stateList != null) {
+                    if (stateList.validStatus) {
+                        val stateAdapter = AutoCompleteStateAdapter(this@AddDriverScreen, stateList.data)
+                        binding.selectStateSpinner.setAdapter(stateAdapter)
                         // allListState is replaced on each successful load, so it always matches
                         // the last country requested.
-                        allListState= country.data
+                        allListState= stateList.data
                     }
                 }
 
@@ -426,24 +426,24 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
      * No loader is shown here. Failures are reported with a snackbar instead.
      */
     private fun getCardType() {
-        val recipeViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
+        val loginViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
             LoginViewModelChange::class.java
         )
-        val data = recipeViewModel.getCardType(binding.constraintLi)
-        data.observe(this) { country ->
+        val data = loginViewModel.getCardType(binding.constraintLi)
+        data.observe(this) { cardTypeList ->
             try {
-                Log.e("Response", "Resp"+country)
-                if (country != null) {
-                    if (country.validStatus) {
-                        val countryAdapter = AutoCompleteCardTypeAdapter(this@AddDriverScreen, country.data)
-                        binding.selectIdTypeSpinner.setAdapter(countryAdapter)
+                Log.e("Response", "Resp"+cardTypeList)
+                if (cardTypeList != null) {
+                    if (cardTypeList.validStatus) {
+                        val cardTypeAdapter = AutoCompleteCardTypeAdapter(this@AddDriverScreen, cardTypeList.data)
+                        binding.selectIdTypeSpinner.setAdapter(cardTypeAdapter)
                         // Card types load once per screen and are not tied to the country.
-                        cardTypeArray= country.data
+                        cardTypeArray= cardTypeList.data
                         // An edited driver's ID type that arrived first gets its card id now.
                         lookUpCardId()
                     } else{
                         CommonUtilsApp.showSnackBar(this@AddDriverScreen,
-                            binding.constraintLi,country.message,"error")
+                            binding.constraintLi,cardTypeList.message,"error")
                     }
                 } else{
                     CommonUtilsApp.showSnackBar(this@AddDriverScreen,
@@ -463,19 +463,19 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
      * The profile request shows no loader of its own. Its result fills the form through setData.
      */
     private fun getProfile(driverId:Int) {
-        val recipeViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
+        val loginViewModel = ViewModelProviders.of(this, MyViewModelFactoryChange(this, true)).get(
             LoginViewModelChange::class.java
         )
-        val data = recipeViewModel.getDriverData(driverId, binding.constraintLi)
-        data.observe(this) { country ->
+        val data = loginViewModel.getDriverData(driverId, binding.constraintLi)
+        data.observe(this) { driverDetails ->
             try {
-                Log.e("Response", "Resp"+country)
-                if (country != null) {
-                    if (country.validStatus) {
-                        setData(country)
+                Log.e("Response", "Resp"+driverDetails)
+                if (driverDetails != null) {
+                    if (driverDetails.validStatus) {
+                        setData(driverDetails)
                     } else{
                         CommonUtilsApp.showSnackBar(this@AddDriverScreen,
-                            binding.constraintLi,country.message,"error")
+                            binding.constraintLi,driverDetails.message,"error")
                     }
                 } else{
                     CommonUtilsApp.showSnackBar(this@AddDriverScreen,
@@ -504,27 +504,27 @@ class AddDriverScreen : SuperActivity(), DatePickerDialog.OnDateSetListener {
      * Only the first entry of the response is read. An empty list throws here, and the catch in
      * getProfile handles it.
      */
-    private fun setData(country: ResponseDriverDetailsModel) {
-        binding.nameEdit.setText(country.data[0].driverName)
-        binding.fatherNameEdit.setText(country.data[0].fatherName)
-        binding.mobileNumberEdit.setText(country.data[0].contactNumber)
+    private fun setData(driverDetails: ResponseDriverDetailsModel) {
+        binding.nameEdit.setText(driverDetails.data[0].driverName)
+        binding.fatherNameEdit.setText(driverDetails.data[0].fatherName)
+        binding.mobileNumberEdit.setText(driverDetails.data[0].contactNumber)
         // The codes are set directly because setText on the dropdowns does not fire their
         // item-click listeners. Without this, a resubmitted edit would send the -1 defaults.
-        countryCode = country.data[0].countryID
-        stateCode = country.data[0].stateID
-        binding.selectCountrySpinner.setText(country.data[0].country_Name)
-        binding.selectStateSpinner.setText(country.data[0].state_Name)
-        binding.addressline1Edit.setText(country.data[0].address)
-        binding.idEdit.setText(country.data[0].identityNumber)
+        countryCode = driverDetails.data[0].countryID
+        stateCode = driverDetails.data[0].stateID
+        binding.selectCountrySpinner.setText(driverDetails.data[0].country_Name)
+        binding.selectStateSpinner.setText(driverDetails.data[0].state_Name)
+        binding.addressline1Edit.setText(driverDetails.data[0].address)
+        binding.idEdit.setText(driverDetails.data[0].identityNumber)
         // The ID type comes by name; its card id is looked up once the card types are here too.
-        selectCardType = country.data[0].idType
+        selectCardType = driverDetails.data[0].idType
         binding.selectIdTypeSpinner.setText(selectCardType)
         lookUpCardId()
-        binding.licenseNumberEdit.setText(country.data[0].licenceNumber)
-        binding.licenseExpiryDateText.setText(country.data[0].licenceValidity)
-        binding.licenseIssueDateText.setText(country.data[0].licenceIssueFrom)
+        binding.licenseNumberEdit.setText(driverDetails.data[0].licenceNumber)
+        binding.licenseExpiryDateText.setText(driverDetails.data[0].licenceValidity)
+        binding.licenseIssueDateText.setText(driverDetails.data[0].licenceIssueFrom)
         // The IMEI from the profile is kept so an edit sends it back unchanged.
-        imeiNumber=country.data[0].imeiNumber.toString()
+        imeiNumber=driverDetails.data[0].imeiNumber.toString()
         if (CommonUtilsApp.isOnline(this@AddDriverScreen, binding.constraintLi)) {
             // The state list is loaded for the stored country, so the state dropdown works without
             // the user picking the country again.
