@@ -48,8 +48,7 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
             finish()
         }
         binding.swipe.setOnRefreshListener(this)
-        val linearLayoutManager1 = LinearLayoutManager(this)
-        binding.itemsList.layoutManager = linearLayoutManager1
+        binding.itemsList.layoutManager = LinearLayoutManager(this)
         // Starts empty; rows arrive through updateData when the first response is valid.
         rvAdapter = DeriversListAdapter(this, ArrayList(), this)
         binding.itemsList.adapter = rvAdapter
@@ -66,13 +65,13 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
         // after a successful enable), not only by a swipe.
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
-            getRouteList()
+            getDriversList()
         } else {
             binding.swipe.isRefreshing = false
         }
     }
 
-    private fun getRouteList() {
+    private fun getDriversList() {
         // ViewModelProviders.of ties the view model to this activity. Each call here adds another
         // observer on whatever LiveData getDriversList returns, bound to this lifecycle.
         val viewModel: LoginViewModelChange = ViewModelProviders.of(
@@ -81,22 +80,22 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
         )[LoginViewModelChange::class.java]
 
             viewModel.getDriversList(binding.constraintLi)
-                .observe(this) { responseLoginModel: ResponseDriverListModel? ->
+                .observe(this) { responseDriverListModel: ResponseDriverListModel? ->
                     try {
                         // Spinner and loader are cleared before the response is read, so they
                         // reset for valid, invalid and null responses alike; the catch repeats
                         // this in case a step after it threw.
                         binding.swipe.isRefreshing = false
                         hideAnimation()
-                        if (responseLoginModel != null) {
+                        if (responseDriverListModel != null) {
                             // Check if the operation was successful and the response is valid.
-                            if ( responseLoginModel.validStatus) {
-                                rvAdapter.updateData(responseLoginModel.data)
+                            if ( responseDriverListModel.validStatus) {
+                                rvAdapter.updateData(responseDriverListModel.data)
                                 rvAdapter.notifyDataSetChanged()
                             } else {
                                 CommonUtilsApp.showToast(
                                     this,
-                                    responseLoginModel.message,
+                                    responseDriverListModel.message,
                                     "-1"
                                 )
                             }
@@ -172,7 +171,7 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
         // sent.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             showAnimation()
-            getRouteList()
+            getDriversList()
         }
     }
 
@@ -199,7 +198,7 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
 
 
 
-    private fun showDialog(any: Any, boolean: Boolean) {
+    private fun showDialog(any: Any, isActive: Boolean) {
         val myDialog = Dialog(this)
         //Tell the Dialog to use the disable driver layout as its layout description
         val binding: DisableDriverDialogBinding = DisableDriverDialogBinding.inflate(
@@ -229,7 +228,7 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
             val data = any as DataDriverList
 
             // The flag from the adapter click is sent as 1 for true and 0 for false.
-            if (boolean) {
+            if (isActive) {
                 enableDriver(data.driverID,1)
             }else{
                 enableDriver(data.driverID,0)
@@ -244,23 +243,23 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
 
     }
 
-    private fun enableDriver(driverId:Int, boolean: Int) {
+    private fun enableDriver(driverId:Int, isActive: Int) {
         val viewModel: LoginViewModelChange = ViewModelProviders.of(
             this, MyViewModelFactoryChange(this,
                 true)
         )[LoginViewModelChange::class.java]
 
-        viewModel.driverEnabled(driverId, boolean,binding.constraintLi)
-            .observe(this) { responseLoginModel: ResponseCommonModel? ->
+        viewModel.driverEnabled(driverId, isActive,binding.constraintLi)
+            .observe(this) { responseCommonModel: ResponseCommonModel? ->
                 try {
                     binding.swipe.isRefreshing = false
                     hideAnimation()
-                    if (responseLoginModel != null) {
+                    if (responseCommonModel != null) {
                         // Check if the operation was successful and the response is valid.
-                        if ( responseLoginModel.validStatus) {
+                        if ( responseCommonModel.validStatus) {
                             CommonUtilsApp.showToast(
                                 this,
-                                responseLoginModel.message,
+                                responseCommonModel.message,
                                 "1"
                             )
                             // Reloads the list so the row shows the new enabled state.
@@ -268,7 +267,7 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
                         } else {
                             CommonUtilsApp.showToast(
                                 this,
-                                responseLoginModel.message,
+                                responseCommonModel.message,
                                 "-1"
                             )
                         }
