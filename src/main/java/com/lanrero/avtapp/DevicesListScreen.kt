@@ -36,9 +36,7 @@ class DevicesListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         binding.appBarMain.tittleText.text = "DEVICES"
         binding.appBarMain.backBtn.setOnClickListener { finish() }
         binding.swipe.setOnRefreshListener(this)
-        val manager = LinearLayoutManager(this)
-
-        binding.itemsList.layoutManager = manager
+        binding.itemsList.layoutManager = LinearLayoutManager(this)
         rvAdapter = DevicesListAdapter(this, ArrayList(), this)
 
         binding.itemsList.adapter = rvAdapter
@@ -53,21 +51,20 @@ class DevicesListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
     override fun onRefresh() {
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
-            getRouteList()
+            getDevicesList()
         } else {
             binding.swipe.isRefreshing = false
         }
     }
 
-    private fun getRouteList() {
+    private fun getDevicesList() {
         // An activity-scoped provider returns the same ViewModel on every call, and the factory is
         // used only when it is first created.
         val viewModel = ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(this, true)
         ).get(LoginViewModelChange::class.java)
-        val root = viewModel.getDevicesList(binding.constraintLi)
-        root.observe(this) {
+        viewModel.getDevicesList(binding.constraintLi).observe(this) {
             try {
                 // Every emission, whatever its outcome, clears both the pull-to-refresh spinner
                 // and the full-screen loader.
@@ -148,7 +145,7 @@ class DevicesListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListener,
         // coming back from the details screen.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             showAnimation()
-            getRouteList()
+            getDevicesList()
         }
     }
 
