@@ -38,20 +38,20 @@ class DevicesDetailsScreen : SuperActivity(){
         // reached.
         if(CommonUtilsApp.isOnline(this,binding.constraintLi)) {
             showAnimation()
-            getRouteList()
+            getDevicesDetails()
         }
 
     }
 
-    private fun getRouteList() {
+    private fun getDevicesDetails() {
 
         val viewModel  = ViewModelProviders.of(this,
             MyViewModelFactoryChange(this,true)).get(LoginViewModelChange::class.java)
 
-        val commentGetData: LiveData<ResponseDevicesDetailsModel?> = viewModel.getDevicesDetails(binding.constraintLi)
+        val devicesDetails: LiveData<ResponseDevicesDetailsModel?> = viewModel.getDevicesDetails(binding.constraintLi)
         // The loader is hidden first on every emission, so it goes away whether the result is
         // valid, invalid or null.
-        commentGetData.observe(this) { model: ResponseDevicesDetailsModel? ->
+        devicesDetails.observe(this) { model: ResponseDevicesDetailsModel? ->
             try {
                 hideAnimation()
                 if (model != null) {
