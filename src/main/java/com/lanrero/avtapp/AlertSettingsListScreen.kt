@@ -54,13 +54,13 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
     override fun onRefresh() {
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
-            getRouteList()
+            getAlertsList()
         } else {
             binding.swipe.isRefreshing = false
         }
     }
 
-    private fun getRouteList() {
+    private fun getAlertsList() {
         // The view model is scoped to this activity, so the factory runs only on the first lookup
         // and later calls get the same instance.
         val loginViewModel = ViewModelProviders.of(
@@ -145,7 +145,7 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
         // or edited alerts appear.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             showAnimation()
-            getRouteList()
+            getAlertsList()
         }
     }
 
@@ -155,32 +155,32 @@ class AlertSettingsListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshLis
      */
     override fun onClick(type: String, isActive: Boolean, any: Any) {
         if (type == "dataClass") {
-            val data1 = any as DataAlertSetting
+            val alertSetting = any as DataAlertSetting
             if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
                 AppConstants.ALERT_ACTION = true
                 // ALERT_ACTION true together with the alert's id and type puts AddNewAlertScreen
                 // in edit mode for this alert.
-                AppConstants.ALERTID = data1.id
-                AppConstants.ALERT_TYPE = data1.alertType
+                AppConstants.ALERTID = alertSetting.id
+                AppConstants.ALERT_TYPE = alertSetting.alertType
                 startActivity(Intent(this, AddNewAlertScreen::class.java))
             }
         } else if (type == "delete") {
-            val data1 = any as DataAlertSetting
+            val alertSetting = any as DataAlertSetting
             if (isActive) {
                 // The server takes the active status as 1 for on and 0 for off.
-                enableAlert(data1.id, 1)
+                enableAlert(alertSetting.id, 1)
             } else {
-                enableAlert(data1.id, 0)
+                enableAlert(alertSetting.id, 0)
             }
         }
     }
 
-    private fun enableAlert(aleretId: Int, active_status: Int) {
+    private fun enableAlert(alertId: Int, active_status: Int) {
         val loginViewModel = ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(this, true)
         ).get(LoginViewModelChange::class.java)
-        loginViewModel.alertEnabled(aleretId, active_status, binding.constraintLi)
+        loginViewModel.alertEnabled(alertId, active_status, binding.constraintLi)
             .observe(this) { listResponse: ResponseCommonModel? ->
                 try {
                     binding.swipe.isRefreshing = false
