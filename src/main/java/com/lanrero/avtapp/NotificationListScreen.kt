@@ -46,8 +46,7 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
             }
         }
         binding.swipe.setOnRefreshListener(this@NotificationListScreen)
-        val manager = LinearLayoutManager(this)
-        binding.itemsList.layoutManager = manager
+        binding.itemsList.layoutManager = LinearLayoutManager(this)
         // The adapter starts empty and is filled by the first valid response.
         rvAdapter = NotificationListAdapter(
             this,
@@ -63,26 +62,26 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
                 binding.constraintLi
             )
         ) {
-            getRouteList()
+            getNotificationList()
         } else {
             binding.swipe.isRefreshing = false
         }
     }
 
-    private fun getRouteList() {
+    private fun getNotificationList() {
         // ViewModelProviders.of(this) returns the same instance for this activity on every call.
         val myViewModel =
             ViewModelProviders.of(this, MyViewModelFactoryChange(this, true))
                 .get(
                     LoginViewModelChange::class.java
                 )
-        val responseUserListModelLiveData =
+        val notificationListLiveData =
             myViewModel.getNotificationList(
                 binding.constraintLi
             )
         // The observer is tied to this activity's lifecycle, so it gets no results after the
         // activity is destroyed.
-        responseUserListModelLiveData.observe(this) { model ->
+        notificationListLiveData.observe(this) { model ->
             try {
                 // Both the swipe spinner and the loader are stopped first, so they end whatever
                 // the response holds.
@@ -125,12 +124,12 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
                 .get(
                     LoginViewModelChange::class.java
                 )
-        val responseUserListModelLiveData =
+        val acknowledgeLiveData =
             myViewModel.acknowledge(
                 binding.constraintLi,
                 messageId
             )
-        responseUserListModelLiveData.observe(this) { model ->
+        acknowledgeLiveData.observe(this) { model ->
             try {
                 binding.swipe.isRefreshing = false
                 hideAnimation()
@@ -222,7 +221,7 @@ class NotificationListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshList
             )
         ) {
             showAnimation()
-            getRouteList()
+            getNotificationList()
         }
     }
 
