@@ -495,17 +495,17 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             )
                 .get(LoginViewModelChange::class.java)
 
-        val vehiclelist = runViewModel.getAlertTypeList(binding.constraintLi)
-        vehiclelist.observe(this) {
+        val alertTypeList = runViewModel.getAlertTypeList(binding.constraintLi)
+        alertTypeList.observe(this) {
             try {
                 hideAnimation()
                 if (it != null) {
                     if (it.validStatus) {
-                        val adapter1 = AutoCompleteAlertTypeAdapter(
+                        val alertTypeAdapter = AutoCompleteAlertTypeAdapter(
                             this,
                             it.data
                         )
-                        binding.selectAlerttypeSpinner.setAdapter(adapter1)
+                        binding.selectAlerttypeSpinner.setAdapter(alertTypeAdapter)
                         allListAlertType = it.data
                     } else {
                         CommonUtilsApp.showToast(this, it.message, "-1")
@@ -545,8 +545,8 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             )
                 .get(LoginViewModelChange::class.java)
 
-        val vehiclelist = runViewModel.getEditAlertDetails(binding.constraintLi)
-        vehiclelist.observe(this) {
+        val editAlertDetails = runViewModel.getEditAlertDetails(binding.constraintLi)
+        editAlertDetails.observe(this) {
             try {
                 hideAnimation()
                 if (it != null) {
@@ -696,8 +696,8 @@ class AddNewAlertScreen : SuperActivity(), DatePickerDialog.OnDateSetListener,
             )
                 .get(LoginViewModelChange::class.java)
 
-        val vehiclelist = runViewModel.addAlert(addNewAlertPostModel, binding.constraintLi)
-        vehiclelist.observe(this) {
+        val addAlertResult = runViewModel.addAlert(addNewAlertPostModel, binding.constraintLi)
+        addAlertResult.observe(this) {
             try {
                 hideAnimation()
                 if (it != null) {
