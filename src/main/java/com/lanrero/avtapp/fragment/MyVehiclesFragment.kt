@@ -49,8 +49,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         _binding = DevicesTrackingFragmentBinding.inflate(inflater, container, false)
 
         binding.swipe.setOnRefreshListener(this)
-        val llm = LinearLayoutManager(activity)
-        binding.itemsList.layoutManager = llm
+        binding.itemsList.layoutManager = LinearLayoutManager(activity)
 
         activity?.let {
             rvAdapter = DeviceLocationListAdapter(it, ArrayList(), this)
@@ -61,7 +60,7 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         // api hit
         if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
             if (AppConstants.DATA_LOCATION_ARRAY.isEmpty()) showAnimation()
-            getEnquiryList()
+            getVehicleList()
         }
 
         return binding.root
@@ -92,12 +91,12 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         showAnimation()
         val factory = activity?.let { MyViewModelFactoryChange(it, true) }
         val loginViewModel = ViewModelProviders.of(this, factory!!)[LoginViewModelChange::class.java]
-        loginViewModel.sendOTP(binding.constraintLi, mobile, otp).observe(this, Observer { gstResponse ->
-            Log.e("gstResponse", "gst$gstResponse")
+        loginViewModel.sendOTP(binding.constraintLi, mobile, otp).observe(this, Observer { sendOtpResponse ->
+            Log.e("gstResponse", "gst$sendOtpResponse")
             try {
                 hideAnimation()
-                if (gstResponse != null) {
-                    if (gstResponse.success) {
+                if (sendOtpResponse != null) {
+                    if (sendOtpResponse.success) {
                         showDialog()
                         activity?.let {
                             CommonUtilsApp.showSnackBar(it, binding.constraintLi, "OTP sent successfully", "success")
@@ -182,26 +181,26 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
     override fun onRefresh() {
         binding.swipe.isRefreshing = true
         if (CommonUtilsApp.isOnline(requireActivity(), binding.constraintLi)) {
-            getEnquiryList()
+            getVehicleList()
         } else {
             binding.swipe.isRefreshing = false
         }
     }
 
-    private fun getEnquiryList() {
+    private fun getVehicleList() {
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.getVehicleList(binding.constraintLi).observe(this, Observer { responseFAQModelfind ->
+        loginViewModel.getVehicleList(binding.constraintLi).observe(this, Observer { vehicleListModel ->
             try {
                 if (activity != null) {
                     binding.swipe.isRefreshing = false
                     hideAnimation()
-                    if (responseFAQModelfind != null) {
-                        rvAdapter.updateData(responseFAQModelfind.data)
+                    if (vehicleListModel != null) {
+                        rvAdapter.updateData(vehicleListModel.data)
                         rvAdapter.notifyDataSetChanged()
-                        if (!responseFAQModelfind.validStatus) {
-                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                        if (!vehicleListModel.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, vehicleListModel.message, "error")
                         }
                     } else {
                         CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.services_unavailable), "error")
@@ -223,20 +222,20 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.getShareToken(binding.constraintLi, imeiNo).observe(this, Observer { responseFAQModelfind ->
+        loginViewModel.getShareToken(binding.constraintLi, imeiNo).observe(this, Observer { shareTokenModel ->
             try {
                 if (activity != null) {
                     binding.swipe.isRefreshing = false
                     hideAnimation()
-                    if (responseFAQModelfind != null) {
+                    if (shareTokenModel != null) {
                         val sendIntent = Intent()
                         sendIntent.action = Intent.ACTION_SEND
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, "Track your vehicle's live location by clicking on the link below:\n\nhttps://tracking.example/Monitor.html?token=${responseFAQModelfind.data[0].token}")
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "Track your vehicle's live location by clicking on the link below:\n\nhttps://tracking.example/Monitor.html?token=${shareTokenModel.data[0].token}")
                         sendIntent.type = "text/plain"
-                        if (responseFAQModelfind.validStatus) startActivity(Intent.createChooser(sendIntent, null))
+                        if (shareTokenModel.validStatus) startActivity(Intent.createChooser(sendIntent, null))
 
-                        if (!responseFAQModelfind.validStatus) {
-                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                        if (!shareTokenModel.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, shareTokenModel.message, "error")
                         }
                     } else {
                         CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, getString(R.string.services_unavailable), "error")
@@ -259,20 +258,20 @@ class MyVehiclesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Ite
         if (activity == null) return
         val factory = MyViewModelFactoryChange(requireActivity(), true)
         val loginViewModel = ViewModelProviders.of(this, factory)[LoginViewModelChange::class.java]
-        loginViewModel.actionCommandEngineOff(binding.constraintLi, dataRawModelEngineOff).observe(this, Observer { responseFAQModelfind ->
+        loginViewModel.actionCommandEngineOff(binding.constraintLi, dataRawModelEngineOff).observe(this, Observer { engineOffModel ->
             try {
                 if (activity != null) {
                     hideAnimation()
-                    if (responseFAQModelfind != null) {
-                        if (!responseFAQModelfind.validStatus) {
-                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.message, "error")
+                    if (engineOffModel != null) {
+                        if (!engineOffModel.validStatus) {
+                            CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, engineOffModel.message, "error")
                         } else {
-                            if (responseFAQModelfind.data[0].status) {
+                            if (engineOffModel.data[0].status) {
                                 onRefresh()
-                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.data[0].message, "success")
-                                openSmsApp(responseFAQModelfind.data[0].mobileNumber, dataRawModelEngineOff.command)
+                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, engineOffModel.data[0].message, "success")
+                                openSmsApp(engineOffModel.data[0].mobileNumber, dataRawModelEngineOff.command)
                             } else {
-                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, responseFAQModelfind.data[0].message, "error")
+                                CommonUtilsApp.showSnackBar(requireActivity(), binding.constraintLi, engineOffModel.data[0].message, "error")
                             }
                         }
                     } else {
