@@ -28,7 +28,8 @@ class GetGeofenceScreen : SuperActivity(), OnMapReadyCallback, GoogleMap.OnCamer
        *  They are passed back to the calling screen as the result of this screen
        * */
     var latitude: Double = 0.0
-    var longitude: Double = 0.0/**data binding modal generated from tracking_map_screen layout*/
+    var longitude: Double = 0.0
+    /**data binding modal generated from tracking_map_screen layout*/
     private lateinit var binding: TrackingMapScreenBinding
     /**Google maps object for manipulating map settings*/
     private lateinit var mMap: GoogleMap
