@@ -55,7 +55,7 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
         // markers.
         if (CommonUtilsApp.isOnline(this, binding.constraintLi)) {
             showAnimation()
-            getEnquiryList()
+            getDevicesLocation()
         }
     }
 
@@ -67,7 +67,7 @@ class AllVehicleMapScreen : SuperActivity(), OnMapReadyCallback,
         addMarkersAndFitCamera(arrayListLatLng)
     }
 
-    private fun getEnquiryList() {
+    private fun getDevicesLocation() {
         val viewModel = ViewModelProviders.of(this,
             MyViewModelFactoryChange(
                 this, true

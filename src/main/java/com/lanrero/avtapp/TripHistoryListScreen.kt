@@ -75,7 +75,7 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         binding.fromDateSpinner.text = dateStart
         if (CommonUtilsApp.isOnline(this@TripHistoryListScreen, binding.constraintLi)) {
             showAnimation()
-            getEnquiryList()
+            getTripHistory()
         }
 
         binding.fromDateSpinner.setOnClickListener {
@@ -142,7 +142,7 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         binding.swipe.isRefreshing = false
         if (CommonUtilsApp.isOnline(this@TripHistoryListScreen, binding.constraintLi)) {
             showAnimation()
-            getEnquiryList()
+            getTripHistory()
         }
 
     }
@@ -168,7 +168,7 @@ class TripHistoryListScreen : SuperActivity(), SwipeRefreshLayout.OnRefreshListe
         binding.swipe.isRefreshing = false
     }
 
-    private fun getEnquiryList() {
+    private fun getTripHistory() {
         val viewModel: LoginViewModelChange = ViewModelProviders.of(
             this,
             MyViewModelFactoryChange(this, true)

@@ -74,7 +74,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             // Dashboard counts and the vehicle list are fetched only if the device is online when
             // the view is created. Nothing retries them later.
             if (CommonUtilsApp.isOnline(it, binding.constraintLi)) {
-                getEnquiry()
+                getAnalytics()
                 getVehicleList()
             }
         }
@@ -175,9 +175,9 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
 
     /**
      * This fills only the vehicle and driver totals, using a different data source from
-     * getEnquiry.
+     * getAnalytics.
      */
-    private fun getEnquiryDashboard() {
+    private fun getDashboard() {
         activity?.let {
             showAnimation()
             val viewModel: LoginViewModel =
@@ -247,7 +247,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
      * This fills the movement counts and the vehicle and driver totals from the first analytics
      * record. A failed status shows the server message, and a null result shows a service error.
      */
-    private fun getEnquiry() {
+    private fun getAnalytics() {
         activity?.let {
             showAnimation()
             val viewModel: LoginViewModel =
@@ -321,7 +321,7 @@ class ReportsFragment : Fragment(), DatePickerDialog.OnDateSetListener {
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        // The loader is created only when none is showing. getEnquiry and getVehicleList both
+        // The loader is created only when none is showing. getAnalytics and getVehicleList both
         // start at creation and share one overlay, and the first response to arrive removes it.
         if (loaderScreen == null) {
             loaderScreen = LoaderScreen(activity)
