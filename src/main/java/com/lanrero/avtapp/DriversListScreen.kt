@@ -243,13 +243,13 @@ class DriversListScreen: SuperActivity(), SwipeRefreshLayout.OnRefreshListener, 
 
     }
 
-    private fun enableDriver(driverId:Int, isActive: Int) {
+    private fun enableDriver(driverId:Int, enable: Int) {
         val viewModel: LoginViewModelChange = ViewModelProviders.of(
             this, MyViewModelFactoryChange(this,
                 true)
         )[LoginViewModelChange::class.java]
 
-        viewModel.driverEnabled(driverId, isActive,binding.constraintLi)
+        viewModel.driverEnabled(driverId, enable,binding.constraintLi)
             .observe(this) { responseCommonModel: ResponseCommonModel? ->
                 try {
                     binding.swipe.isRefreshing = false
